@@ -1,0 +1,16 @@
+package com.norbelix.jidao.moudle_base.net
+
+/**
+ * 管理Retrofit  单例模式
+ */
+
+object RetrofitManager : BaseRetrofitManager() {
+
+    /**
+     * The service is built once, on first access; lazy is synchronized, so all callers share this
+     * single instance and its client.
+     */
+    val service: ApiService by lazy { getService(ApiService::class.java, "https://api.example/") }
+
+
+}

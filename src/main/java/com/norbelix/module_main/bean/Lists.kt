@@ -1,0 +1,10 @@
+package com.norbelix.module_main.bean
+
+/**
+ * Each entry keeps only its id and theme.
+ */
+data class Lists(
+    val id: Int,
+    val informationTheme: String,
+
+)

@@ -1,0 +1,10 @@
+package com.norbelix.module_main.ui.main
+
+import com.norbelix.jidao.moudle_base.net.BaseG7Response
+
+/**
+ * Only the message is kept. The list value stays as it was before.
+ */
+fun getInfomationListError(mViewModel: MainViewModel,response: BaseG7Response<String>) {
+    mViewModel.errMsg.value = response.message
+}

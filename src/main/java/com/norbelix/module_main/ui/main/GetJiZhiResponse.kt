@@ -1,0 +1,9 @@
+package com.norbelix.module_main.ui.main
+
+import com.norbelix.jidao.moudle_base.net.BaseG7Response
+
+/**
+ * Calls the repository's getXueYuan. Its data lands in mXueYuan on success.
+ */
+suspend fun getJiZhiResponse(mViewModel: MainViewModel): BaseG7Response<String> =
+    mViewModel.repository.getXueYuan()

@@ -1,0 +1,10 @@
+package com.norbelix.module_main.ui.main
+
+import com.norbelix.jidao.moudle_base.net.BaseG7Response
+
+/**
+ * Copies the response's message into mSendVerificationCode; other response fields are ignored.
+ */
+internal suspend fun MainViewModel.sendVerificationCodeClear(it: BaseG7Response<String>) {
+    mSendVerificationCode.value = it.message;
+}
