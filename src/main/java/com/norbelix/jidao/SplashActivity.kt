@@ -94,8 +94,7 @@ class SplashActivity : AppCompatActivity() {
         initConfig()
         // Outside taps do not close the popup, so the user must choose.
         firstIntoTipsPopupwindow!!.setOutSideDismiss(false)
-        firstIntoTipsPopupwindow!!.popupGravityMode =
-                BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE
+        firstIntoTipsPopupwindow!!.setPopupGravityMode(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE)
         firstIntoTipsPopupwindow!!.popupGravity = Gravity.CENTER
         firstIntoTipsPopupwindow!!.showPopupWindow()
 

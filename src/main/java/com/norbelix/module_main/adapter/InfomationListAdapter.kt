@@ -33,7 +33,7 @@ class InfomationListAdapter : BaseDelegateMultiAdapter<InfomationLists, BaseView
         })
         // Each type must be registered with its layout. Otherwise the delegate has no layout to
         // inflate for that type.
-        multiTypeDelegate?.addItemType(
+        getMultiTypeDelegate()?.addItemType(
             ITEM_TYPE_TOP_TITLE,
             R.layout.item_infomation_layout_top
         )?.addItemType(ITEM_TYPE_NORMAL, R.layout.item_infomation_layout)

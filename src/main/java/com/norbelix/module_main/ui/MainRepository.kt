@@ -3,6 +3,7 @@ package com.norbelix.module_main.ui
 import com.norbelix.jidao.moudle_base.net.BaseG7Response
 import com.norbelix.jidao.moudle_base.net.RetrofitManager
 import com.norbelix.jidao.moudle_base.utils.MyPreference
+import com.norbelix.module_main.ui.main.*
 
 /**
  * Thin wrappers over RetrofitManager.service that return each raw response as
@@ -163,4 +164,76 @@ class MainRepository {
         // Sent without a token. queryType is passed through unchanged.
         return RetrofitManager.service.getUpdate(queryType)
     }
+
+    // MainViewModel's requests: each Request runs the matching fetch, Callback1 its success and
+    // Callback2 its error handler.
+    suspend fun getBaoDianRequest(vm: MainViewModel) = vm.requestBaoDian()
+    fun getBaoDianCallback1(vm: MainViewModel, response: BaseG7Response<String>) = vm.applyBaoDian(response)
+    fun getBaoDianCallback2(vm: MainViewModel, response: BaseG7Response<String>) = vm.applyBaoDianError(response)
+
+    suspend fun getPeiXunRequest(vm: MainViewModel) = vm.fetchPeiXun()
+    fun getPeiXunCallback1(vm: MainViewModel, response: BaseG7Response<String>) = vm.publishPeiXun(response)
+    fun getPeiXunCallback2(vm: MainViewModel, response: BaseG7Response<String>) = vm.publishPeiXunError(response)
+
+    suspend fun getJiZhiRequest(vm: MainViewModel) = getJiZhiResponse(vm)
+    fun getJiZhiCallback1(vm: MainViewModel, response: BaseG7Response<String>) = getJiZhiSuccess(vm, response)
+    fun getJiZhiCallback2(vm: MainViewModel, response: BaseG7Response<String>) = getJiZhiError(vm, response)
+
+    suspend fun getHomeDatasRequest(vm: MainViewModel) = vm.requestHomeDatas()
+    fun getHomeDatasCallback1(vm: MainViewModel, response: BaseG7Response<String>) = vm.applyHomeDatas(response)
+    fun getHomeDatasCallback2(vm: MainViewModel, response: BaseG7Response<String>) = vm.applyHomeDatasError(response)
+
+    suspend fun getInfomationPopupWindowRequest(vm: MainViewModel) = getInfomationPopupWindowResponse(vm)
+    fun getInfomationPopupWindowCallback1(vm: MainViewModel, response: BaseG7Response<String>) = getInfomationPopupWindowSuccess(vm, response)
+    fun getInfomationPopupWindowCallback2(vm: MainViewModel, response: BaseG7Response<String>) = getInfomationPopupWindowError(vm, response)
+
+    suspend fun getNoLongerShowRequest(vm: MainViewModel, isWarn: Int) = vm.fetchNoLongerShow(isWarn)
+    fun getNoLongerShowCallback1(vm: MainViewModel, response: BaseG7Response<String>) = vm.publishNoLongerShow(response)
+    fun getNoLongerShowCallback2(vm: MainViewModel, response: BaseG7Response<String>) = vm.publishNoLongerShowError(response)
+
+    suspend fun getInfomationListRequest(vm: MainViewModel, currentPage: Int, limit: Int, isWarn: Int) =
+        getInfomationListResponse(vm, currentPage, limit, isWarn)
+    fun getInfomationListCallback1(vm: MainViewModel, response: BaseG7Response<String>) = getInfomationListSuccess(vm, response)
+    fun getInfomationListCallback2(vm: MainViewModel, response: BaseG7Response<String>) = getInfomationListError(vm, response)
+
+    suspend fun getInfomationDetailWindowRequest(vm: MainViewModel, id: Int) = getInfomationDetailWindowResponse(vm, id)
+    fun getInfomationDetailWindowCallback1(response: BaseG7Response<String>, vm: MainViewModel) = vm.applyInfomationDetailWindow(response)
+    fun getInfomationDetailWindowCallback2(vm: MainViewModel, response: BaseG7Response<String>) = vm.applyInfomationDetailWindowError(response)
+
+    suspend fun getPersonDetailRequest(vm: MainViewModel) = vm.fetchPersonDetail()
+    fun getPersonDetailCallback1(vm: MainViewModel, response: BaseG7Response<String>) = vm.setPersonDetailData(response)
+    fun getPersonDetailCallback2(vm: MainViewModel, response: BaseG7Response<String>) = vm.setPersonDetailError(response)
+
+    suspend fun getMessageListRequest(vm: MainViewModel, queryType: Int, currentPage: Int) = vm.fetchMessageList(queryType, currentPage)
+    fun getMessageListCallback1(vm: MainViewModel, response: BaseG7Response<String>) = vm.publishMessageList(response)
+    fun getMessageListCallback2(vm: MainViewModel, response: BaseG7Response<String>) = vm.publishMessageListError(response)
+
+    suspend fun readMessageRequest(vm: MainViewModel, id: String) = vm.readMessageResponse(id)
+    suspend fun readMessageCallback1(vm: MainViewModel) = vm.readMessageClear()
+    suspend fun readMessageCallback2(vm: MainViewModel, response: BaseG7Response<String>) = vm.readMessageError(response)
+
+    suspend fun getMessageCountRequest(vm: MainViewModel) = vm.fetchMessageCount()
+    fun getMessageCountCallback1(vm: MainViewModel, response: BaseG7Response<String>) = getMessageCountSuccess(vm, response)
+    fun getMessageCountCallback2(vm: MainViewModel, response: BaseG7Response<String>) = vm.publishMessageCountError(response)
+
+    suspend fun getVersionRequest(vm: MainViewModel) = vm.fetchVersion()
+    fun getVersionCallback1(vm: MainViewModel, response: BaseG7Response<String>) = vm.setVersionData(response)
+    fun getVersionCallback2(vm: MainViewModel, response: BaseG7Response<String>) = vm.setVersionError(response)
+
+    suspend fun logoutRequest(vm: MainViewModel) = vm.fetchLogout()
+    fun logoutCallback1(vm: MainViewModel) = vm.clearLogoutMessage()
+    fun logoutCallback2(vm: MainViewModel, response: BaseG7Response<String>) = vm.setLogoutError(response)
+
+    suspend fun sendVerificationCodeRequest(vm: MainViewModel, popularizePhone: String) = vm.sendVerificationCodeResponse(popularizePhone)
+    suspend fun sendVerificationCodeCallback1(vm: MainViewModel, response: BaseG7Response<String>) = vm.sendVerificationCodeClear(response)
+    suspend fun sendVerificationCodeCallback2(vm: MainViewModel, response: BaseG7Response<String>) = vm.sendVerificationCodeError(response)
+
+    suspend fun changeTelephoneNumberRequest(vm: MainViewModel, telephoneNumber: String, verifycode: String) =
+        vm.requestChangeTelephoneNumber(telephoneNumber, verifycode)
+    fun changeTelephoneNumberCallback1(vm: MainViewModel, response: BaseG7Response<String>) = vm.applyChangeTelephoneNumberSuccess(response)
+    fun changeTelephoneNumberCallback2(vm: MainViewModel, response: BaseG7Response<String>) = vm.applyChangeTelephoneNumberError(response)
+
+    suspend fun getUpdateRequest(vm: MainViewModel) = vm.fetchUpdate()
+    fun getUpdateCallback1(vm: MainViewModel, response: BaseG7Response<String>) = vm.setUpdateData(response)
+    fun getUpdateCallback2(vm: MainViewModel, response: BaseG7Response<String>) = vm.setUpdateError(response)
 }

@@ -10,7 +10,10 @@ object RetrofitManager : BaseRetrofitManager() {
      * The service is built once, on first access; lazy is synchronized, so all callers share this
      * single instance and its client.
      */
-    val service: ApiService by lazy { getService(ApiService::class.java, "https://api.example/") }
+    val service: ApiService by lazy {
+        // The system property "jidao.api.url" points the app at another server, such as the stand-in.
+        getService(ApiService::class.java, System.getProperty("jidao.api.url", "https://api.example/"))
+    }
 
 
 }

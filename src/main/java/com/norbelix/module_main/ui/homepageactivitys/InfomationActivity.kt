@@ -48,17 +48,15 @@ class InfomationActivity :
     }
 
     override fun initView() {
-        setMContext(this)
+        mContext = this
         QMUIStatusBarHelper.setStatusBarLightMode(this)
         binding.infomationSmartrefresh.setOnRefreshListener(this)
-        setMLayoutStatusView(
-            binding.activityInfomationListMultiple
-        )
+        mLayoutStatusView = binding.activityInfomationListMultiple
         binding.infomationDetailBackImg.clickWithTrigger {
             finish()
         }
 
-        binding.infomationRecy.layoutManager = LinearLayoutManager(getMContext())
+        binding.infomationRecy.layoutManager = LinearLayoutManager(mContext)
         binding.infomationRecy.layoutManager = binding.infomationRecy.layoutManager
         binding.infomationRecy.adapter = listAdapter
         listAdapter.setOnItemClickListener { _, _, position ->
@@ -77,7 +75,7 @@ class InfomationActivity :
         val intent = Intent(this, InfomationDetailActivity::class.java)
         intent.putExtras(bundle)
         startActivity(intent)
-        listAdapter.data[position].read = 1
+        listAdapter.data[position].isRead = 1
         listAdapter.notifyItemChanged(position)
     }
 

@@ -79,7 +79,7 @@ class MainMessageFragment :
 
     override fun startObserve() {
         super.startObserve()
-        listAdapter.loadMoreModule.setLoadMoreView(ListLoadMoreMainView())
+        listAdapter.loadMoreModule.loadMoreView = ListLoadMoreMainView()
         listAdapter.loadMoreModule.setOnLoadMoreListener {
             onLoadMore()
         }

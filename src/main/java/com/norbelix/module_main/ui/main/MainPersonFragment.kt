@@ -91,7 +91,7 @@ class MainPersonFragment : BaseMvvmSameActivityFragment<MainViewModel, FragmentM
     override fun initData(isRefresh: Int) {
         // Only a definite false shows the error state; a null context (fragment detached) falls
         // through and still requests the details.
-        if (context?.isInternetAvailable() == false) {
+        if (context?.let { isInternetAvailable(it) } == false) {
             binding?.activityMainPersonMultiple?.showError()
             // While offline, tapping the error layout retries the detail request.
             binding?.activityMainPersonMultiple?.setOnClickListener {

@@ -17,7 +17,7 @@ class MainViewModel : BaseViewModel() {
      * The repository is built on the first request, not when the view model is constructed. The
      * default lazy delegate is synchronized, so only one instance is ever created.
      */
-    private val repository by lazy { MainRepository() }
+    internal val repository by lazy { MainRepository() }
 
     /**
      * All results are exposed as String LiveData. The repository is handed this view model, so its

@@ -110,7 +110,7 @@ class InfomationWebActivity : BaseMvvmActivity<MainViewModel, ActivityInfomation
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             webSettings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
         }
-        binding.webMain.isFitsSystemWindows = true
+        binding.webMain.fitsSystemWindows = true
         binding.webMain.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         //从java嵌入javascript代码
         val js = AndroidtoJs()

@@ -8,8 +8,7 @@ data class ForeclosureRootNode(val childData:List<BaseNode>, val title: String) 
     /**
      * Returns the constructor list itself, not a copy, so the adapter shares it with the caller.
      */
-    override fun getChildNode(): List<BaseNode> {
-        return childData
-    }
+    override val childNode: MutableList<BaseNode>?
+        get() = childData as MutableList<BaseNode>
 
 }

@@ -20,5 +20,5 @@ data class ForeclosureSecondNode(
     /**
      * Returning null rather than an empty list makes this a leaf node with no children.
      */
-    override fun getChildNode(): MutableList<BaseNode>? = null
+    override val childNode: MutableList<BaseNode>? = null
 }

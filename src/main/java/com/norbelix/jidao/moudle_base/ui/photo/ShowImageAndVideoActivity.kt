@@ -26,7 +26,7 @@ class ShowImageAndVideoActivity :
     var name = ""
     var popularizePhone = ""
     override fun initView() {
-        setMContext(this)
+        mContext = this
         QMUIStatusBarHelper.setStatusBarLightMode(this)
         // The observer uses currentItem for the first title and the starting page, so it is copied
         // from pos here.

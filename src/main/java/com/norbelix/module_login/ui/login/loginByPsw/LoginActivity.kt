@@ -106,6 +106,10 @@ class LoginActivity : BaseMvvmActivity<LoginViewModel, ActivityLoginBinding>(){
             login()
         }
 
+        binding.tvLoginPhoneByPswForgot.clickWithTrigger {
+            ARouter.getInstance().build("/login/forgetPswActivity").navigation()
+        }
+
         binding.etLoginPhoneByPswPsw.setOnEditorActionListener { _, actionId, _ ->
             return@setOnEditorActionListener when (actionId) {
                 EditorInfo.IME_ACTION_DONE -> {
@@ -355,6 +359,6 @@ class LoginActivity : BaseMvvmActivity<LoginViewModel, ActivityLoginBinding>(){
     }
 
     override fun initData(isRefresh: Int) {
-
+        mViewModel.getVersion()
     }
 }

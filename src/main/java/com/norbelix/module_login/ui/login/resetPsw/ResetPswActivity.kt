@@ -13,8 +13,8 @@ class ResetPswActivity :BaseMvvmActivity<ResetPswViewModel,ActivityResetPswBindi
 
     // First access to this lazy property happens in resetPsw, so the extra is looked up only when
     // the user submits.
-    private val phone:String by lazy{ autoWired("phone","") }
-    private  val verifyCode:String by lazy{ autoWired("verifyCode","") }
+    private val phone:String by lazy{ autoWired("phone","") ?: "" }
+    private  val verifyCode:String by lazy{ autoWired("verifyCode","") ?: "" }
     // Each flag only records whether its field is non-empty. The active background needs both to
     // be true.
     private var newPswStatus = false

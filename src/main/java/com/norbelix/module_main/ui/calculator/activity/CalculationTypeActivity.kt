@@ -15,7 +15,7 @@ import com.tencent.smtt.sdk.WebView
 
 class CalculationTypeActivity : BaseMvvmActivity<CalculatorViewModel, ActivityCalculationBinding>() {
 
-    private val url: String by lazy { autoWired("url", "") }
+    private val url: String by lazy { autoWired("url", "") ?: "" }
 
     override fun providerVMClass() = CalculatorViewModel::class.java
 

@@ -84,7 +84,7 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
     override fun startObserve() {
         super.startObserve()
         mViewModel.run {
-            getMExtensionDetail().observe(this@ExtensionFragment) {
+            mExtensionDetail.observe(this@ExtensionFragment) {
                 if (it != null) {
                     setListData(it)
 
@@ -92,7 +92,7 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
             }
             // The forward response carries no item index, so the count is bumped on postion, the
             // item whose share popup was opened last.
-            getMForward().observe(this@ExtensionFragment) {
+            mForward.observe(this@ExtensionFragment) {
                 listAdapter.data.get(postion).forwardTimes =
                     listAdapter.data.get(postion).forwardTimes + 1
                 listAdapter.notifyItemChanged(postion)
@@ -185,15 +185,15 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
             loadMoreModule.setOnLoadMoreListener {
                 onLoadMore()
             }
-            setOnExtensionItemClick(object : ExtensionAdapter.OnExtensionClickListener {
+            setOnItemClickListener(object : ExtensionAdapter.OnExtensionClickListener {
                 override fun onShareClick(pos: Int) {
 
                     postion = pos
 
                     extensionForwardPopupwindow?.let { its ->
                         its.setAlignBackground(true)
-                        its.alignBackgroundGravity = Gravity.BOTTOM
-                        its.popupGravityMode = BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE
+                        its.setAlignBackgroundGravity(Gravity.BOTTOM)
+                        its.setPopupGravityMode(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE)
                         its.popupGravity = Gravity.BOTTOM
                         // The popup is one shared instance, so the listener is replaced on each
                         // share tap to capture the tapped pos.

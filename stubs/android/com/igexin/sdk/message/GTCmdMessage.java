@@ -1,0 +1,5 @@
+/* Stand-in for the Getui push SDK (no registry serves it): a device push service, here only enough for the app to run. */
+package com.igexin.sdk.message;
+
+public class GTCmdMessage {
+}
