@@ -65,14 +65,28 @@ class AppHost {
     /** What happened outside the app's own screens since the last report (other apps' intents, errors). */
     val events = ArrayList<String>()
 
+    /** Every intent the app sent to another app (installer, WeChat, ...). */
+    val otherApps = ArrayList<Intent>()
+
     init {
-        server
+        server.reset()
         // ARouter keeps the context of the first application it was initialised with.
         val router = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
         router.getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
     }
 
     fun top(): Activity? = stack.lastOrNull()?.controller?.get()
+
+    /** Opens the login screen as a later launch does and logs in with the seeded account. */
+    fun login(account: String = "jidao01", password: String = "123456") {
+        app.getSharedPreferences("jidao", Context.MODE_PRIVATE).edit().putBoolean("firstopen", false).commit()
+        launch()
+        type("et_login_phone_by_psw_phone", account)
+        type("et_login_phone_by_psw_psw", password)
+        tap("cb_login_phone_by_psw_check")
+        tap("tv_login_phone_by_psw_login")
+        waitIdle()
+    }
 
     /** Starts the app as the launcher does. */
     fun launch() {
@@ -120,8 +134,13 @@ class AppHost {
         val component = intent.component
         val cls = component?.takeIf { it.packageName == app.packageName }
             ?.let { runCatching { Class.forName(it.className) }.getOrNull() }
+        if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
+            events.add("asks for " + intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)?.joinToString())
+            return
+        }
         if (cls == null || !Activity::class.java.isAssignableFrom(cls)) {
             events.add("intent to another app: $intent ${intent.extras?.keySet()?.joinToString() ?: ""}")
+            otherApps.add(intent)
             return
         }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
