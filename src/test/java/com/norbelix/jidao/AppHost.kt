@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowWebView
 import java.io.File
 import java.time.Duration
 
@@ -325,9 +326,16 @@ class AppHost {
         return fresh
     }
 
+    /** The text of a page given to the web view as data. */
+    fun page(data: ShadowWebView.LoadData): String {
+        val html = if (data.encoding == "base64") String(android.util.Base64.decode(data.data, 0)) else data.data
+        return html.substringAfter("<body>").substringBefore("</body>").replace(Regex("(<[^>]*>|\\s)+"), " ").trim()
+    }
+
     private fun describe(view: View): String? {
         val id = idName(view)?.let { "$it: " } ?: ""
         return when (view) {
+            is android.webkit.WebView -> "${id}web page " + (shadowOf(view).lastLoadedUrl ?: shadowOf(view).lastLoadData?.let { page(it) } ?: "")
             is EditText -> "$id[${view.text}]" + if (view.text.isEmpty() && view.hint != null) " (${view.hint})" else ""
             is CheckBox -> "$id[${if (view.isChecked) "x" else " "}] ${view.text}"
             is TextView -> view.text.takeIf { it.isNotBlank() }?.let { "$id$it" }
