@@ -137,7 +137,7 @@ class PromotionTelephonePopupwindowp(mActivity: Activity) : BasePopupWindow(mAct
             override fun onTick(millisUntilFinished: Long) {
                 tvGetVerificationCode.text = "再次获取（${millisUntilFinished / 1000}s)"
                 tvGetVerificationCode.background =
-                    ContextCompat.getDrawable(context, R.drawable.shape_round_btn_grey_bg_two)
+                    ContextCompat.getDrawable(tvGetVerificationCode.context, R.drawable.shape_round_btn_grey_bg_two)
                 // The first tick fires right after start, so the button is disabled at once. For
                 // example, 59500 ms left shows 59s.
                 enableGetVerificationCode = false
@@ -146,7 +146,7 @@ class PromotionTelephonePopupwindowp(mActivity: Activity) : BasePopupWindow(mAct
             override fun onFinish() {
                 tvGetVerificationCode.text = "获取验证码"
                 tvGetVerificationCode.background =
-                    ContextCompat.getDrawable(context, R.drawable.shape_round_btn_orange_bg_two)
+                    ContextCompat.getDrawable(tvGetVerificationCode.context, R.drawable.shape_round_btn_orange_bg_two)
                 enableGetVerificationCode = true
 
             }
