@@ -10,8 +10,10 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.fakes.FakeMediaProvider
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowWebView
 import java.io.File
@@ -68,6 +71,9 @@ class AppHost {
 
     /** Every intent the app sent to another app (installer, WeChat, ...). */
     val otherApps = ArrayList<Intent>()
+
+    /** The phone's picture gallery (MediaStore). */
+    val gallery: FakeMediaProvider = Robolectric.setupContentProvider(FakeMediaProvider::class.java, MediaStore.AUTHORITY)
 
     init {
         server.reset()
@@ -198,11 +204,23 @@ class AppHost {
         }
     }
 
+    private var frame: Bitmap? = null
+
+    /** Draws the screen as the phone does on each frame, which moves scrolling animations on. */
+    private fun drawFrame() {
+        val decor = top()?.window?.decorView ?: return
+        if (decor.width == 0 || decor.height == 0) return
+        val bitmap = frame?.takeIf { it.width == decor.width && it.height == decor.height }
+            ?: Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { frame = it }
+        decor.draw(Canvas(bitmap))
+    }
+
     /** Lets [millis] of the phone's time pass, following the app as it goes. */
     fun settle(millis: Long = 500) {
         var left = millis
         while (left > 0) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            drawFrame()
             follow()
             Thread.sleep(5)
             left -= 50
@@ -240,6 +258,9 @@ class AppHost {
         return if (view is ViewGroup && view.childCount > 0) owner(view.getChildAt(0)) else null
     }
 
+    /** Shown and not scrolled off the screen (a view Robolectric left unmeasured counts as shown). */
+    private fun onScreen(view: View) = view.isShown && (view.width * view.height == 0 || view.getGlobalVisibleRect(Rect()))
+
     private fun views(root: View): Sequence<View> = sequence {
         yield(root)
         if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
@@ -252,7 +273,7 @@ class AppHost {
     fun find(id: String, index: Int = 0): View? {
         val resId = app.resources.getIdentifier(id, "id", app.packageName)
         val window = windows().lastOrNull() ?: return null
-        return views(window).filter { it.id == resId && it.isShown }.elementAtOrNull(index)
+        return views(window).filter { it.id == resId && onScreen(it) }.elementAtOrNull(index)
     }
 
     private fun need(id: String, index: Int = 0): View =
@@ -353,7 +374,7 @@ class AppHost {
                 val dialog = ShadowDialog.getShownDialogs().firstOrNull { it.window?.decorView === window }
                 out.append("  -- ").append(dialog?.let { "dialog ${it.javaClass.simpleName}" } ?: "popup").append(" --\n")
             }
-            for (view in views(window)) if (view.isShown) describe(view)?.let { out.append("  ").append(it).append('\n') }
+            for (view in views(window)) if (onScreen(view)) describe(view)?.let { out.append("  ").append(it).append('\n') }
         }
         newToasts().forEach { out.append("toast: ").append(it).append('\n') }
         events.forEach { out.append("event: ").append(it).append('\n') }

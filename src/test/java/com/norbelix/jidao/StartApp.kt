@@ -41,7 +41,7 @@ class StartApp {
             try {
                 step(host, words)
             } catch (e: Exception) {
-                println("step $n failed: $e")
+                println("step $n failed: " + generateSequence<Throwable>(e) { it.cause }.joinToString(", caused by "))
             }
             show(host, shots, n, line)
         }
