@@ -58,7 +58,7 @@ public final class JidaoServer {
     }
 
     private JidaoServer(int port) throws IOException {
-        state = State.load(System.getProperty("jidao.seed", "stubs/server/seed.json"));
+        state = loadSeed();
         filesDir = Path.of(System.getProperty("jidao.files", "stubs/server/files"));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         executor = Executors.newCachedThreadPool(r -> {
@@ -69,6 +69,10 @@ public final class JidaoServer {
         server.setExecutor(executor);
         server.createContext("/", this::handle);
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    private static State loadSeed() throws IOException {
+        return State.load(System.getProperty("jidao.seed", "stubs/server/seed.json"));
     }
 
     public static JidaoServer start(int port) throws IOException {
@@ -92,7 +96,7 @@ public final class JidaoServer {
 
     /** Back to the seed, with an empty outbox, as after a fresh start. */
     public void reset() throws IOException {
-        state = State.load(System.getProperty("jidao.seed", "stubs/server/seed.json"));
+        state = loadSeed();
         synchronized (outbox) {
             outbox.clear();
             lastCodes.clear();
@@ -313,12 +317,7 @@ public final class JidaoServer {
             }
             case "/api/app/informationInfo": {
                 State.Account a = user(token);
-                State.Information info;
-                try {
-                    info = state.informationById(Integer.parseInt(f.getOrDefault("id", "").trim()));
-                } catch (NumberFormatException e) {
-                    info = null;
-                }
+                State.Information info = state.informationById(idField(f, "id"));
                 if (info == null) throw new Fail(400, "情报消息不存在");
                 state.readBy(a.account).add(info.id);
                 JsonObject o = new JsonObject();
@@ -388,12 +387,7 @@ public final class JidaoServer {
                 return gson.toJson(d);
             }
             case "/api/popularize/forward": {
-                State.Promotion p;
-                try {
-                    p = state.promotionById(Integer.parseInt(f.getOrDefault("popularizeId", "").trim()));
-                } catch (NumberFormatException e) {
-                    p = null;
-                }
+                State.Promotion p = state.promotionById(idField(f, "popularizeId"));
                 if (p == null) throw new Fail(400, "推广内容不存在");
                 p.forwardTimes++;
                 return String.valueOf(p.forwardTimes);
@@ -450,6 +444,15 @@ public final class JidaoServer {
             return Integer.parseInt(v);
         } catch (NumberFormatException e) {
             throw new Fail(400, "参数错误");
+        }
+    }
+
+    /** The id in that field, or -1 (no item's id) when it is not a number. */
+    private static int idField(Map<String, String> f, String name) {
+        try {
+            return Integer.parseInt(f.getOrDefault(name, "").trim());
+        } catch (NumberFormatException e) {
+            return -1;
         }
     }
 

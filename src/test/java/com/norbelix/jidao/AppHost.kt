@@ -72,11 +72,10 @@ class AppHost {
     /** Every intent the app sent to another app (installer, WeChat, ...). */
     val otherApps = ArrayList<Intent>()
 
-    /** The phone's picture gallery (MediaStore). */
-    val gallery: FakeMediaProvider = Robolectric.setupContentProvider(FakeMediaProvider::class.java, MediaStore.AUTHORITY)
-
     init {
         server.reset()
+        // The phone's picture gallery (MediaStore).
+        Robolectric.setupContentProvider(FakeMediaProvider::class.java, MediaStore.AUTHORITY)
         // ARouter keeps the context of the first application it was initialised with.
         val router = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
         router.getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
@@ -103,7 +102,7 @@ class AppHost {
 
     /** Closes every screen, keeping what the app stored, and starts it again. */
     fun relaunch() {
-        while (stack.isNotEmpty()) close(stack.removeAt(stack.size - 1))
+        closeAll()
         launch()
     }
 
@@ -150,9 +149,7 @@ class AppHost {
             otherApps.add(intent)
             return
         }
-        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
-            while (stack.isNotEmpty()) close(stack.removeAt(stack.size - 1))
-        }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) closeAll()
         val below = stack.lastOrNull()
         if (below != null && intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0 && below.controller.get().javaClass == cls) {
             below.controller.newIntent(intent)
@@ -175,6 +172,10 @@ class AppHost {
             below.controller.stop()
             below.stopped = true
         }
+    }
+
+    private fun closeAll() {
+        while (stack.isNotEmpty()) close(stack.removeAt(stack.size - 1))
     }
 
     private fun close(screen: Screen) {

@@ -1,3 +1,4 @@
 package com.norbelix.module_main.ui.extension.bean
 
-data class DataType(val id: Int, val name: String)
+/** The list answer's dataType entries are the same promotion types as the tabs. */
+typealias DataType = Datae
