@@ -9,7 +9,8 @@ import java.io.File
 
 /**
  * The start command, not a test: launches the app in Robolectric, plays the steps file named by
- * -Dsteps (one step a line, '#' starts a comment) and after each step prints the screen and
+ * -Dsteps (one step a line; a '#' at a line's start or after a space or tab starts a comment, so
+ * <id>#n stays whole) and after each step prints the screen and
  * saves its picture in -Dshots (default target/screens).
  *
  *   tap <id>[#n]                 tap the (n-th) shown view with that id name
@@ -35,7 +36,7 @@ class StartApp {
         host.launch()
         show(host, shots, 0, "launch")
         var n = 0
-        for (line in steps.map { it.substringBefore('#').trim() }.filter { it.isNotEmpty() }) {
+        for (line in steps.map { it.replace(Regex("(^|[ \\t])#.*"), "").trim() }.filter { it.isNotEmpty() }) {
             n++
             val words = line.split(Regex("\\s+"), limit = 3)
             try {
