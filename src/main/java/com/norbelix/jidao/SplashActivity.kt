@@ -120,8 +120,8 @@ class SplashActivity : AppCompatActivity() {
         //IWXAPI是第三方app和微信通信的openapi接口
         val api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", true)
         api?.registerApp("YOUR_WX_APP_ID")
-        //广播监听
-        registerReceiver(object : BroadcastReceiver() {
+        //广播监听, on the application so that it outlives this screen
+        applicationContext.registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 //将该app注册到微信
                 api?.registerApp("YOUR_WX_APP_ID")

@@ -7,10 +7,13 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.Bundle
 import android.os.Looper
 import android.provider.MediaStore
@@ -317,6 +320,26 @@ class AppHost {
             is ScrollView -> view.fullScroll(View.FOCUS_DOWN)
             else -> throw IllegalStateException("'$id' does not scroll")
         }
+        settle()
+    }
+
+    /** Turns the phone, so that Android builds the foreground screen again from its saved state. */
+    fun rotate() {
+        val landscape = app.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+        RuntimeEnvironment.setQualifiers(if (landscape) "+port" else "+land")
+        val controller = stack.last().controller.configurationChange()
+        // The screen built again is left off the display here, so it is put on as the phone does
+        if (!controller.get().window.decorView.isAttachedToWindow) controller.visible()
+        settle()
+    }
+
+    private var network: NetworkInfo? = null
+
+    /** Takes the phone off its network or puts it back (the server stand-in stays reachable). */
+    fun network(on: Boolean) {
+        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        if (!on) network = manager.activeNetworkInfo ?: network
+        shadowOf(manager).setActiveNetworkInfo(if (on) network else null)
         settle()
     }
 

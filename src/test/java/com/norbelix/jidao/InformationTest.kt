@@ -11,6 +11,8 @@ import com.norbelix.module_main.ui.MainActivity
 import com.norbelix.module_main.ui.homepageactivitys.InfomationActivity
 import com.norbelix.module_main.ui.infomation.InfomationDetailActivity
 import com.norbelix.module_main.ui.infomation.bean.InfomationLists
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -75,6 +77,35 @@ class InformationTest {
         assertEquals("暂无内容", text("infomation_web_tv"))
     }
 
+    /** An empty further page keeps the rows; an empty refresh stops the spinner and shows the empty view. */
+    private fun emptyPagesOf(list: String, refresh: String) {
+        val information = AppHost.server.state().information
+        val kept = ArrayList(information)
+        information.clear()
+        host.scroll(list)
+        host.waitIdle()
+        assertEquals(20, items(list).size)
+        assertNotNull(host.find(list))
+        val layout = host.find(refresh) as SmartRefreshLayout
+        host.pull(refresh)
+        host.waitIdle()
+        assertEquals(RefreshState.None, layout.state)
+        assertEquals("暂无内容", text("infomation_web_tv"))
+        information.addAll(kept)
+    }
+
+    @Test
+    fun emptyPagesKeepTheRowsAndEndTheRefresh() {
+        host.login()
+        host.tap("infomation_popup_tv")
+        host.waitIdle()
+        emptyPagesOf("infomation_recy", "infomation_smartrefresh")
+        host.back()
+        host.tap("ll_main_bottom_message")
+        host.waitIdle()
+        emptyPagesOf("frag_message_recyclerview", "infomation_smartrefresh")
+    }
+
     @Test
     fun theDetailShowsItsItemOrSaysItDoesNotExist() {
         host.login()
@@ -112,5 +143,8 @@ class InformationTest {
         host.waitIdle()
         assertTrue("through the splash to the main screen", host.top() is MainActivity)
         assertNotNull("a new main screen with its popup", host.find("infomation_popup_tv_later"))
+        host.tap("infomation_popup_tv_later")
+        tapNotification("")
+        assertTrue("no type opens nothing and closes", host.top() is MainActivity)
     }
 }

@@ -2,6 +2,7 @@ package com.norbelix.jidao
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import android.webkit.WebView
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -95,6 +96,8 @@ class LoginTest {
         host.waitIdle()
 
         assertEquals(100, dialog.findViewById<ProgressBar>(com.norbelix.jidao.moudle_base.R.id.pb_progressBar).progress)
+        assertEquals("a download that jumps past 99 shows install", View.VISIBLE,
+            dialog.findViewById<View>(com.norbelix.jidao.moudle_base.R.id.base_bt_install).visibility)
         assertFalse(dialog.isShowing)
         assertTrue(host.newToasts().contains("下载完成"))
         val install = host.otherApps.last()

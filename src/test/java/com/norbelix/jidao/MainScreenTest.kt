@@ -22,6 +22,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -102,6 +103,24 @@ class MainScreenTest {
         host.tap("ivBackImg")
         host.tap("jidao_home_extension")
         assertTrue(host.top() is ExtensionActivity)
+    }
+
+    @Test
+    fun aMainScreenClosedBeforeItsTabIsShownClosesCleanly() {
+        host.login()
+        Robolectric.buildActivity(MainActivity::class.java).create().destroy()
+    }
+
+    @Test
+    fun theCounterOpenedOfflineLoadsOnATapOnceTheNetworkIsBack() {
+        host.login()
+        host.tap("infomation_popup_tv_later")
+        host.network(false)
+        host.tap("jidao_home_jisuanqi")
+        assertNull(host.find("web_main"))
+        host.network(true)
+        host.tap("errorView")
+        assertNotNull(host.find("web_main"))
     }
 
     @Test

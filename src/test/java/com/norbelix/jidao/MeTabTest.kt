@@ -90,5 +90,7 @@ class MeTabTest {
         host.waitIdle()
         assertEquals("13911112222", text("tv_main_person_callphone"))
         assertTrue(host.newToasts().contains("成功"))
+        host.rotate()
+        assertTrue("the stored results replay with no popup", host.top() is MainActivity)
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
@@ -14,10 +15,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.norbelix.jidao.moudle_base.bean.reponse.GetFileItem
 import com.norbelix.jidao.moudle_base.ui.photo.ShowImageAndVideoActivity
 import com.norbelix.module_main.ui.extension.ExtensionActivity
 import com.norbelix.module_main.ui.extension.SkillActivity
 import com.norbelix.module_main.ui.extension.bean.ExtensionItemData
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -64,6 +68,30 @@ class PromotionTest {
         host.waitIdle()
         assertEquals(8, items().size)
         assertTrue(items().all { it.content.let { c -> c.removePrefix("推广文案 ").toInt() % 2 == 1 } })
+
+        AppHost.server.state().promotions.clear()
+        host.pull("extensionSmartRefresh")
+        host.waitIdle()
+        assertEquals(RefreshState.None, (host.find("extensionSmartRefresh") as SmartRefreshLayout).state)
+        assertEquals(0, items().size)
+    }
+
+    @Test
+    fun theViewerPagesOnlyWhatItCanShow() {
+        openPromotion()
+        val files = arrayListOf(GetFileItem("文档", 3, "https://files.example/a.pdf"),
+            GetFileItem("甲", 1, AppHost.server.baseUrl() + "files/img1.png"),
+            GetFileItem("乙", 1, AppHost.server.baseUrl() + "files/img2.png"))
+        host.startActivity(ShowImageAndVideoActivity::class.java, Bundle().apply {
+            putSerializable("list", files)
+            putInt("pos", 1)
+        })
+        host.waitIdle()
+        val pager = host.find("vpShowImageAndVideo") as ViewPager
+        assertEquals("甲", (host.find("toolbar_title") as TextView).text)
+        assertEquals(0, pager.currentItem)
+        pager.currentItem = 1
+        assertEquals("乙", (host.find("toolbar_title") as TextView).text)
     }
 
     @Test
@@ -111,6 +139,16 @@ class PromotionTest {
         assertTrue(host.newToasts().contains("下载成功"))
         assertEquals(3 * first.dataFile.size, galleryCount())
         assertEquals(2, AppHost.server.state().promotions[0].forwardTimes)
+
+        AppHost.server.state().promotions[0].dataFile.clear()
+        host.pull("extensionSmartRefresh")
+        host.waitIdle()
+        val shares = host.otherApps.size
+        host.tap("tvExtensionItemForward")
+        host.tap("shareWechatMoments")
+        host.waitIdle()
+        assertEquals("no image, nothing shared", shares, host.otherApps.size)
+        host.back()
 
         host.tap("imgExtensionSkill")
         assertTrue(host.top() is SkillActivity)

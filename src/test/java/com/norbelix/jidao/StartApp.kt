@@ -18,6 +18,7 @@ import java.io.File
  *   back | wait | relaunch       back key; wait for the server's answers; start the app again
  *   grant | deny                 answer the screen's permission request
  *   scroll <id> | pull <id>      swipe a list to its end; pull it down to refresh
+ *   rotate | offline | online    turn the phone; take it off its network or put it back
  *   start <activity> [k=v ...]   start an activity with extras (int:k=v for a number)
  *   service <service> [k=v ...]  deliver an intent with extras to a service
  *   wechat <type> <errCode>      a WeChat reply: type 2 answers a share
@@ -62,6 +63,8 @@ class StartApp {
             "deny" -> host.answerPermissions(false)
             "scroll" -> host.scroll(name)
             "pull" -> host.pull(name)
+            "rotate" -> host.rotate()
+            "offline", "online" -> host.network(words[0] == "online")
             "start" -> host.startActivity(Class.forName(words[1]), extras(words.getOrNull(2)))
             "service" -> host.startService(Class.forName(words[1]), extras(words.getOrNull(2)))
             "wechat" -> host.wechatReply(words[1].toInt(), words[2].toInt())

@@ -60,9 +60,9 @@ public class ALiPushActivity extends AndroidPopupActivity {
                     getDefaultIntent(this);
                     break;
             }
-            // Runs for every non-empty type, including the upgrade type, which opens nothing.
-            finish();
         }
+        // Runs for every type, including the upgrade type and a missing one, which open nothing.
+        finish();
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.norbelix.module_main.adapter
 
+import android.graphics.Color
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
@@ -66,11 +67,12 @@ class InfomationListAdapter : BaseDelegateMultiAdapter<InfomationLists, BaseView
                 holder.setText(R.id.item_infomation_layout_title_tx,item.informationTheme)
                 holder.setText(R.id.item_infomation_layout_date_tx,item.pushTime)
 
-                // The read branch greys both title and date. The unread branch sets only the title
-                // colour.
+                // The read branch greys both title and date. The unread branch gives both their
+                // unread colours back, as a recycled row may have shown a read item.
                 if(item.isRead == 0){
                     //未读
                     holder.setTextColorRes(R.id.item_infomation_layout_title_tx,R.color.app_color_gray_10)
+                    holder.setTextColor(R.id.item_infomation_layout_date_tx,Color.parseColor("#999999"))
                 }else{
                     //已读
                     holder.setTextColorRes(R.id.item_infomation_layout_title_tx,R.color.app_color_gray_11)

@@ -25,8 +25,11 @@ import unnamed.clickWithTrigger
  */
 class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>() {
 
-    private val fragments: List<Fragment> = listOf(MainHomeFragment(), MainMessageFragment(), MainPersonFragment())
-    private var current: Fragment? = null
+    /** The tabs, taking those that the fragment manager kept when the screen was built again. */
+    private val fragments: List<Fragment> by lazy {
+        listOf(MainHomeFragment(), MainMessageFragment(), MainPersonFragment())
+            .mapIndexed { i, tab -> supportFragmentManager.findFragmentByTag("tab$i") ?: tab }
+    }
 
     override fun getLayoutId() = R.layout.activity_main
 
@@ -46,10 +49,9 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>() {
     private fun select(index: Int) {
         val fragment = fragments[index]
         val transaction = supportFragmentManager.beginTransaction()
-        current?.let { transaction.hide(it) }
-        if (fragment.isAdded) transaction.show(fragment) else transaction.add(R.id.fl_main, fragment)
+        fragments.filter { it !== fragment && it.isAdded }.forEach { transaction.hide(it) }
+        if (fragment.isAdded) transaction.show(fragment) else transaction.add(R.id.fl_main, fragment, "tab$index")
         transaction.commit()
-        current = fragment
         val tabs = listOf(
             binding.ivMainBottomHome to binding.tvMainBottomHome,
             binding.ivMainBottomMessage to binding.tvMainBottomMessage,
@@ -62,7 +64,8 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     override fun initData(isRefresh: Int) {
-        mViewModel.getInfomationPopupWindow()
+        // A screen built again after a turn shows the list it already has
+        if (mViewModel.mInfomationPopup.value == null) mViewModel.getInfomationPopupWindow()
     }
 
     override fun startObserve() {

@@ -118,7 +118,8 @@ abstract class BaseMvvmFragment<VM : BaseViewModel,T:ViewBinding> : Fragment(),E
     }
 
     override fun onDestroy() {
-        lifecycle.removeObserver(mViewModel)
+        // The view model is set only once a view was created with a class from providerVMClass
+        if (::mViewModel.isInitialized) lifecycle.removeObserver(mViewModel)
         super.onDestroy()
     }
 

@@ -129,7 +129,8 @@ abstract class BaseMvvmSameActivityFragment<VM : BaseViewModel, T : ViewBinding,
     }
 
     override fun onDestroy() {
-        lifecycle.removeObserver(mViewModel)
+        // The view model is set only once a view was created with a class from providerVMClass
+        if (::mViewModel.isInitialized) lifecycle.removeObserver(mViewModel)
         super.onDestroy()
     }
 

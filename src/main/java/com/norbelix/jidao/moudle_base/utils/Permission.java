@@ -23,6 +23,7 @@ public class Permission {
         // Runtime permission checks apply only from API 23 (M); on older devices nothing is
         // requested.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            permissionList.clear();
             for (int i = 0; i < permissio.length; i++) {
                 if (ContextCompat.checkSelfPermission(activity, permissio[i]) != PackageManager.PERMISSION_GRANTED) {
                     permissionList.add(permissio[i]);

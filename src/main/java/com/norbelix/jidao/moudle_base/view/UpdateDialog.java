@@ -72,13 +72,13 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
 
     /**
      * Needs onCreate to have run first, because the progress views are looked up there. The
-     * install button shows only when progress is exactly 99, and nothing here hides it again.
+     * install button shows once progress reaches 99, and nothing here hides it again.
      */
     public void setProgress(int progress){
         progeress = progress;
         pr_progressBar.setProgress(progress);
         tv_progressBar.setText(progress+"%");
-        if(progress == 99){
+        if(progress >= 99){
             base_bt_install.setVisibility(View.VISIBLE);
         }
     }

@@ -1,12 +1,8 @@
 package com.norbelix.module_main.ui.extension
 
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.drawable.Drawable
 import androidx.lifecycle.MutableLiveData
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.CustomTarget
-import com.bumptech.glide.request.transition.Transition
 import com.norbelix.jidao.moudle_base.mvmbase.BaseViewModel
 import com.norbelix.jidao.moudle_base.utils.ImageProUtil
 import java.io.File
@@ -75,25 +71,18 @@ class ExtensionViewModel : BaseViewModel() {
             mFileList.value =
                 async(Dispatchers.IO) {
                     val files = ArrayList<File>()
-                    urlList.forEach {
-                        // Each loaded bitmap is saved to its own file once Glide delivers it
-                        Glide.with(context).asBitmap().load(it).into(object : CustomTarget<Bitmap>() {
-                            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>) {
-                                val file = ImageProUtil.createSaveFile(context, true, "${System.currentTimeMillis()}.jpg", "${System.currentTimeMillis()}_share")
-                                println("f0${file.absoluteFile}")
-                                println("f01${file.absoluteFile}")
-                                println("f02$file")
-                                println("f03${file.path}")
-                                println("f03${file.path}")
-                                ImageProUtil.saveBitmap2SelfDirectory(context, resource, file)
-                            }
-
-                            // Nothing to release here, because the bitmap is used only inside
-                            // onResourceReady and no reference to it is kept.
-                            override fun onLoadCleared(placeholder: Drawable?) {
-
-                            }
-                        })
+                    urlList.forEachIndexed { index, it ->
+                        // Each bitmap is loaded on this thread in turn and saved to its own file,
+                        // named by its place so that two saved in the same millisecond stay apart
+                        val resource = Glide.with(context).asBitmap().load(it).submit().get()
+                        val file = ImageProUtil.createSaveFile(context, true, "${System.currentTimeMillis()}_$index.jpg", "${System.currentTimeMillis()}_share")
+                        println("f0${file.absoluteFile}")
+                        println("f01${file.absoluteFile}")
+                        println("f02$file")
+                        println("f03${file.path}")
+                        println("f03${file.path}")
+                        ImageProUtil.saveBitmap2SelfDirectory(context, resource, file)
+                        files.add(file)
                     }
                     files
                 }.await()

@@ -103,6 +103,7 @@ class InfomationActivity :
         mViewModel.mInfomationList.observe(this) {
             it?.let {
                 if (it.isEmpty()) {
+                    binding.infomationSmartrefresh.finishRefresh()
                     mLayoutStatusView?.showEmpty()
                 } else {
                     setListData(it)
@@ -166,7 +167,9 @@ class InfomationActivity :
                 mLayoutStatusView?.showEmpty()
             }
         } else {
-            mLayoutStatusView?.showEmpty()
+            // An empty page stops the spinner; after the first page the rows already shown stay.
+            binding.infomationSmartrefresh.finishRefresh()
+            if (refresh) mLayoutStatusView?.showEmpty()
         }
     }
 

@@ -88,6 +88,7 @@ class MainMessageFragment :
                 if (it != null) {
                     // An empty response string shows the empty view instead of being parsed.
                     if (it.isEmpty()){
+                        binding?.infomationSmartrefresh?.finishRefresh()
                         mLayoutStatusView?.showEmpty()
                     }else{
                         setListData(it) //获取列表数据
@@ -189,7 +190,11 @@ class MainMessageFragment :
                     mLayoutStatusView?.showContent()
                 } else mLayoutStatusView?.showEmpty()
             }
-        } else mLayoutStatusView?.showEmpty()
+        } else {
+            // An empty page stops the spinner; after the first page the rows already shown stay.
+            binding?.infomationSmartrefresh?.finishRefresh()
+            if (refresh) mLayoutStatusView?.showEmpty()
+        }
     }
 
     override fun providerVMClass(): Class<MainViewModel>? {

@@ -24,10 +24,10 @@ class MainPersonFragment : BaseMvvmSameActivityFragment<MainViewModel, FragmentM
     private val unloginLayoutBinding: UnLoginPopupwindow? by lazy { activity?.let { UnLoginPopupwindow(it) } }
 
     /**
-     * Assigned only when the promotion-phone row is clicked, with a new popup each time; the
-     * send-code and change-number observers below call it and rely on that click having happened.
+     * Assigned only when the promotion-phone row is clicked, with a new popup each time; null
+     * before that, also when the observers below replay a stored result to a recreated fragment.
      */
-    private lateinit var infomationPopupwindow:PromotionTelephonePopupwindowp
+    private var infomationPopupwindow:PromotionTelephonePopupwindowp? = null
 
     override fun getLayoutResId(): Int {
         return R.layout.fragment_main_person
@@ -137,7 +137,7 @@ class MainPersonFragment : BaseMvvmSameActivityFragment<MainViewModel, FragmentM
             // background; any other value leaves the popup unchanged.
             if (it!=null && it=="success"){
                 toast("发送验证码")
-                infomationPopupwindow.setSendVerificationCodeBtnBg()
+                infomationPopupwindow?.setSendVerificationCodeBtnBg()
             }
         }
         mViewModel.mChangeTelephoneNumber.observe(this){
@@ -147,7 +147,7 @@ class MainPersonFragment : BaseMvvmSameActivityFragment<MainViewModel, FragmentM
                 if (it=="success")  toast("成功")
                 //刷新界面
                 mViewModel.getPersonDetail()
-                infomationPopupwindow.dismiss()
+                infomationPopupwindow?.dismiss()
             }
         }
 

@@ -69,8 +69,10 @@ class PromotionTelephonePopupwindowp(mActivity: Activity) : BasePopupWindow(mAct
                         ContextCompat.getDrawable(context, R.drawable.shape_round_btn_grey_bg)
                 }
             } else {
-                // An empty code clears only tv1, and oldCode is not updated on this path.
-                tv1.text = ""
+                // An empty code clears every box and greys the button.
+                autoInputCode(it.toString())
+                tvMeasureChange.background =
+                    ContextCompat.getDrawable(context, R.drawable.shape_round_btn_grey_bg)
             }
         }
 
@@ -91,10 +93,13 @@ class PromotionTelephonePopupwindowp(mActivity: Activity) : BasePopupWindow(mAct
             }
         }
 
-        // A code shorter than last time counts as one deletion, and only the box at the new length
-        // is cleared. For example, "123" to "12" empties tv3.
-        if (code.length < oldCode.length) {
-            when (code.length) {
+        // A code shorter than last time empties every box from the new length on. For example,
+        // "123" to "1" empties tv2 and tv3.
+        for (length in code.length until oldCode.length) {
+            when (length) {
+                0 -> {
+                    tv1.text = ""
+                }
                 1 -> {
                     tv2.text = ""
                 }

@@ -58,9 +58,10 @@ class ShowImageAndVideoActivity :
 
                 binding.toolbarImageAndVideo.toolbarTitle.text = it[currentItem].file_name
                 val fragmentList = ArrayList<Fragment>()
-                // Only upload_type 1 (image) and 2 produce a page. An item with a null url hits
-                // continue and gets no page.
-                for (item in it) {
+                // Only upload_type 1 (image) and 2 with a url produce a page, so pages are counted
+                // in this list and not in the one handed in.
+                val pages = it.filter { item -> item.url != null && item.upload_type in 1..2 }
+                for (item in pages) {
                     when (item.upload_type) {
                         1 -> {
                             fragmentList.add(
@@ -84,7 +85,7 @@ class ShowImageAndVideoActivity :
                 binding.vpShowImageAndVideo.adapter = myFragmentPagerAdapter
                 // The starting page is set after the adapter is attached, so the pager has pages
                 // to select.
-                binding.vpShowImageAndVideo.currentItem = currentItem
+                binding.vpShowImageAndVideo.currentItem = pages.indexOf(it[currentItem])
                 binding.vpShowImageAndVideo.addOnPageChangeListener(object :
                     ViewPager.OnPageChangeListener {
                     override fun onPageScrolled(
@@ -95,10 +96,10 @@ class ShowImageAndVideoActivity :
                     }
 
                     override fun onPageSelected(position: Int) {
-                        // The title follows the selected page, looking it up in list by the page
+                        // The title follows the selected page, looking it up in pages by the page
                         // position.
                         binding.toolbarImageAndVideo.toolbarTitle.text =
-                            it[position].file_name
+                            pages[position].file_name
                     }
 
                     override fun onPageScrollStateChanged(state: Int) {}

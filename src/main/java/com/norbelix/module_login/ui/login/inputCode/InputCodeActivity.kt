@@ -80,9 +80,8 @@ class InputCodeActivity : BaseMvvmActivity<InputCodeViewModel, ActivityInputCode
                 autoInputCode(it.toString())
                 binding.tvInputCodeSure.setBackgroundResource(R.drawable.shape_g7_round_solid_13dp_primary)
             } else {
-                // The deletion handling in autoInputCode has no case for length 0, so the first
-                // box is cleared here instead.
-                binding.tvInputCode1.text = ""
+                // autoInputCode empties every box that an empty code leaves.
+                autoInputCode(it.toString())
                 binding.tvInputCodeSure.setBackgroundResource(R.drawable.shape_g7_round_solid_13dp_primary_75c)
             }
         }
@@ -133,11 +132,15 @@ class InputCodeActivity : BaseMvvmActivity<InputCodeViewModel, ActivityInputCode
                 }
             }
         }
-        // A shorter text than last time means a deletion, so the box just past the new end is
-        // emptied. For example, going from "12345" to "1234" clears box 5. Only that one box is
-        // cleared per change.
-        if (code.length < oldCode.length) {
-            when (code.length) {
+        // A shorter text than last time means a deletion, so every box past the new end is
+        // emptied. For example, going from "12345" to "123" clears boxes 4 and 5, however many
+        // characters one change removed.
+        for (length in code.length until oldCode.length) {
+            when (length) {
+                0 -> {
+                    binding.tvInputCode1.text = ""
+                }
+
                 1 -> {
                     binding.tvInputCode2.text = ""
                 }

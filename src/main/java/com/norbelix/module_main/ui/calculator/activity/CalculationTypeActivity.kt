@@ -38,8 +38,13 @@ class CalculationTypeActivity : BaseMvvmActivity<CalculatorViewModel, ActivityCa
         if (!isInternetAvailable(this)) {
             mLayoutStatusView?.showError()
             mLayoutStatusView?.setOnClickListener {
+                mLayoutStatusView?.showContent()
                 binding.webMain.loadUrl(url)
             }
+        } else if (isRefresh == 6) {
+            // A retry from the error view once the network is back
+            mLayoutStatusView?.showContent()
+            binding.webMain.loadUrl(url)
         }
     }
 

@@ -35,6 +35,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
 import razerdp.basepopup.BasePopupWindow
+import java.util.TreeMap
 
 class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtensionBinding>(),
     OnRefreshListener {
@@ -77,6 +78,8 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
     override fun getLayoutResId() = R.layout.fragment_extension
 
     override fun initView() {
+        // Read back from the arguments, which a recreated fragment keeps
+        ids = arguments?.getInt("ids") ?: ids
         initRecycleView()
 
     }
@@ -139,8 +142,8 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
 
         name = bean.name
         popularizePhone = bean.popularizePhone
-        // An empty page shows the empty state and leaves the adapter and load-more state as they
-        // are.
+        // An empty first page clears the list; an empty further page ends loading and keeps the
+        // rows already shown.
         if (bean.data.isNotEmpty()) {
             listAdapter.run {
                 // refresh is true only after lazyInit(1). The first page replaces the list and the
@@ -174,8 +177,12 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
                 }
             }
         }
-        else {
+        else if (refresh) {
+            listAdapter.setList(bean.data)
+            binding?.extensionSmartRefresh?.finishRefresh()
             mLayoutStatusView?.showEmpty()
+        } else {
+            listAdapter.loadMoreModule.loadMoreEnd()
         }
 
     }
@@ -213,7 +220,7 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
                                 if (checkPermission()) {
                                     cptyText(pos)
                                     val data = listAdapter.data[pos]
-                                    if (data.dataFile[0] != null) {
+                                    if (data.dataFile.getOrNull(0) != null) {
                                         shareWechatFriendPYQ(pos, 1)
                                     }
                                 }
@@ -335,11 +342,11 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
         // type 1 shares the composed images; type 2 only saves them to the gallery.
         var uriList = ArrayList<Uri>()
 
-        var bitmapList = ArrayList<Bitmap>()
+        var bitmapList = TreeMap<Int, Bitmap>()
 
         val con = context
         con?.let { ctx ->
-            for (i in listAdapter.data[pos].dataFile) {
+            for ((n, i) in listAdapter.data[pos].dataFile.withIndex()) {
 
                 Glide.with(ctx)
                     .asBitmap()//在这里这样设置后，只加载bitmap
@@ -353,17 +360,17 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
                             transition: Transition<in Bitmap>?
                         ) {
                             //图片加载成功，操作
-                            bitmapList.add(resource)
+                            bitmapList[n] = resource
 
 
                             // Glide calls back asynchronously and in completion order, so
-                            // bitmapList fills in the order loads finish, not the order of
-                            // dataFile. Composing starts only once every file has loaded. Because
+                            // bitmapList keys each bitmap by its place in dataFile and composes
+                            // them in that order once every file has loaded. Because
                             // onLoadFailed is not overridden, one failed load keeps the count
                             // short and nothing is saved or shared.
                             if (bitmapList.size == (listAdapter.data[pos].dataFile.size)) {
 
-                                bitmapList.forEachIndexed { index: Int, bitmap: Bitmap ->
+                                bitmapList.values.forEachIndexed { index: Int, bitmap: Bitmap ->
 
 
                                     val bitmapOne = ImageProUtil.getBitmapFormResources(
@@ -372,8 +379,7 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
                                     // Each bitmap is overlaid with two bundled images plus name
                                     // and popularizePhone from the last list response. It is then
                                     // saved to the gallery as share_<millis>_<pos>_<index>.jpg,
-                                    // e.g. share_<millis>_2_0.jpg for item 2's first finished
-                                    // bitmap.
+                                    // e.g. share_<millis>_2_0.jpg for item 2's first image.
                                     val myQRcode = ImageProUtil.combineBitmap(
 
                                         bitmap,
@@ -419,6 +425,8 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
                                         }
                                     }
                                 }
+                                // Type 2 says so once every image is saved.
+                                if (type == 2) toast("下载成功")
 
 
                             }
@@ -429,12 +437,9 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
                     })
             }
 
-            // This runs as soon as the loads are queued, before any image has been saved. Type 2
-            // shows the download toast and records no forward; type 1 records one.
-            if (type == 2) {
-
-                toast("下载成功")
-            } else {
+            // This runs as soon as the loads are queued, before any image has been saved. Type 1
+            // records a forward; type 2 records none.
+            if (type != 2) {
                 //访问接口 记录转发
                 mViewModel.getForward(listAdapter.data[pos].popularizeId)
 
@@ -453,12 +458,12 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
     fun shareWechatFriendPYQ(pos: Int, type: Int) {
         var uriList = ArrayList<Uri>()
 
-        var bitmapList = ArrayList<Bitmap>()
+        var bitmapList = TreeMap<Int, Bitmap>()
 
 
         val con = context
         con?.let { ctx ->
-            for (i in listAdapter.data[pos].dataFile) {
+            for ((n, i) in listAdapter.data[pos].dataFile.withIndex()) {
 
                 Glide.with(ctx)
                     .asBitmap()//在这里这样设置后，只加载bitmap
@@ -472,12 +477,12 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
                             transition: Transition<in Bitmap>?
                         ) {
                             //图片加载成功，操作
-                            bitmapList.add(resource)
+                            bitmapList[n] = resource
 
 
                             if (bitmapList.size == (listAdapter.data[pos].dataFile.size)) {
 
-                                bitmapList.forEachIndexed { index: Int, bitmap: Bitmap ->
+                                bitmapList.values.forEachIndexed { index: Int, bitmap: Bitmap ->
 
 
                                     val bitmapOne = ImageProUtil.getBitmapFormResources(
@@ -577,7 +582,7 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
                 // ids is sent as the second argument of every list request.
                 ids = param1
                 arguments = Bundle().apply {
-
+                    putInt("ids", param1)
                 }
             }
     }
