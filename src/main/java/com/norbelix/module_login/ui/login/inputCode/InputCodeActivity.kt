@@ -22,7 +22,7 @@ import unnamed.textChangeButtonColor
  */
 class InputCodeActivity : BaseMvvmActivity<InputCodeViewModel, ActivityInputCodeBinding>() {
 
-    private val phone: String? by lazy { autoWired("phone", "") as String? }
+    private val phone: String? by lazy { autoWired("phone", "") }
 
     private var mPhone: String = "" //电话号码
 
@@ -53,7 +53,7 @@ class InputCodeActivity : BaseMvvmActivity<InputCodeViewModel, ActivityInputCode
         // A null phone skips the number display and the initial countdown, leaving mPhone empty.
         phone?.let {
             mPhone = it
-            binding.tvInputCodePhone.text = "$it"
+            binding.tvInputCodePhone.text = it
             // The countdown starts as soon as the page opens with a phone number, without a send
             // click.
             timeDown()
@@ -72,16 +72,15 @@ class InputCodeActivity : BaseMvvmActivity<InputCodeViewModel, ActivityInputCode
             goResetPsw()
         }
 
-        val et = binding.etInputCodeReal
-        et.textChangeButtonColor {
+        binding.etInputCodeReal.textChangeButtonColor {
             //设置按钮颜色
             if (it.isNotEmpty()) {
                 println("$it")
-                autoInputCode(it.toString())
+                autoInputCode(it)
                 binding.tvInputCodeSure.setBackgroundResource(R.drawable.shape_g7_round_solid_13dp_primary)
             } else {
                 // autoInputCode empties every box that an empty code leaves.
-                autoInputCode(it.toString())
+                autoInputCode(it)
                 binding.tvInputCodeSure.setBackgroundResource(R.drawable.shape_g7_round_solid_13dp_primary_75c)
             }
         }
@@ -135,8 +134,8 @@ class InputCodeActivity : BaseMvvmActivity<InputCodeViewModel, ActivityInputCode
         // A shorter text than last time means a deletion, so every box past the new end is
         // emptied. For example, going from "12345" to "123" clears boxes 4 and 5, however many
         // characters one change removed.
-        for (length in code.length until oldCode.length) {
-            when (length) {
+        for (i in code.length until oldCode.length) {
+            when (i) {
                 0 -> {
                     binding.tvInputCode1.text = ""
                 }
