@@ -55,7 +55,7 @@ class LoginActivity : BaseMvvmActivity<LoginViewModel, ActivityLoginBinding>(){
     private var spPopularizePhone by MyPreference("popularizePhone", "")
     var mDetail = ""
     var murl = ""
-    var mFDorceUpdate = 0
+    var mForceUpdate = 0
     override fun getLayoutId(): Int = R.layout.activity_login
 
     val deviceId = PushServiceFactory.getCloudPushService().deviceId
@@ -183,7 +183,7 @@ class LoginActivity : BaseMvvmActivity<LoginViewModel, ActivityLoginBinding>(){
         val verCode = AppUtils.getVerCode(this)
         if (mVersionResponse.versionCode.isNotEmpty() && mVersionResponse.versionCode.toInt() > verCode) {
             mDetail = mVersionResponse.detail//更新详细描述
-            mFDorceUpdate = mVersionResponse.forceUpdate
+            mForceUpdate = mVersionResponse.forceUpdate
             murl = mVersionResponse.url
             checkPermission() //检查权限
         }
@@ -200,7 +200,7 @@ class LoginActivity : BaseMvvmActivity<LoginViewModel, ActivityLoginBinding>(){
                 .setTitle("您还没有开通消息通知哦")
                 .setMessage("是否开通消息通知")
                 .setPositiveButton("确定") { _, _ ->
-                    initClickListener()
+                    openNotificationSettings()
                 }
                 .setNegativeButton("取消") { di, _ ->
                     di.dismiss()
@@ -211,7 +211,7 @@ class LoginActivity : BaseMvvmActivity<LoginViewModel, ActivityLoginBinding>(){
     /*
         启动系统通知页
      */
-    private fun initClickListener() {
+    private fun openNotificationSettings() {
         val intent = Intent()
         try {
             intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
@@ -260,7 +260,7 @@ class LoginActivity : BaseMvvmActivity<LoginViewModel, ActivityLoginBinding>(){
     private fun checkPermission() {
         var perms = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         if (EasyPermissions.hasPermissions(applicationContext, *perms)) {
-            openUpdateDialog(mDetail, mFDorceUpdate, murl)
+            openUpdateDialog(mDetail, mForceUpdate, murl)
         } else {
             // Do not have permissions, request them now
             EasyPermissions.requestPermissions(
@@ -319,7 +319,7 @@ class LoginActivity : BaseMvvmActivity<LoginViewModel, ActivityLoginBinding>(){
         super.onPermissionsGranted(requestCode, perms)
         for (item in perms) {
             if (item.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                openUpdateDialog(mDetail, mFDorceUpdate, murl)
+                openUpdateDialog(mDetail, mForceUpdate, murl)
             }
         }
     }

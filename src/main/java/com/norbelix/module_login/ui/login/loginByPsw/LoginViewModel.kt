@@ -19,15 +19,15 @@ class LoginViewModel : BaseViewModel() {
     fun login(
         account: String,
         password: String,
-        jidao_channel_id: String,
-        jidao_ctype: String
+        deviceId: String,
+        ctype: String
     ) {
         this.launch {
             // Only the repository call moves to Dispatchers.IO. LiveData.value may only be set on
             // the main thread, so the writes below stay outside withContext and run on the
             // dispatcher launch uses.
             val baseResponse = withContext(Dispatchers.IO) {
-                repository.login(account, password, jidao_channel_id, jidao_ctype)
+                repository.login(account, password, deviceId, ctype)
             }
             executeG7Response(
                 baseResponse,

@@ -52,8 +52,8 @@ class ResetPswActivity :BaseMvvmActivity<ResetPswViewModel,ActivityResetPswBindi
         }
     }
 
-    private fun changeButtonColor(boolean: Boolean){
-        if (boolean){
+    private fun changeButtonColor(active: Boolean){
+        if (active){
             binding.tvResetPswSure.setBackgroundResource(R.drawable.shape_g7_round_solid_13dp_primary)
         }else{
             binding.tvResetPswSure.setBackgroundResource(R.drawable.shape_g7_round_solid_13dp_primary_75c)
