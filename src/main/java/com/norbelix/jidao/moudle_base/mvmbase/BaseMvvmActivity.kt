@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 
 import com.google.gson.JsonParseException
+import com.norbelix.jidao.moudle_base.annotation.ToastType
 import com.norbelix.jidao.moudle_base.ext.dispatchFailure
 import com.norbelix.jidao.moudle_base.ext.toast
 import com.norbelix.jidao.moudle_base.view.MultipleStatusView
@@ -172,36 +173,36 @@ abstract class BaseMvvmActivity<VM : BaseViewModel,T: ViewBinding> : AppCompatAc
                 // "网络错误404".
                 when (it.code()) {
                     401 -> {
-                      toast("网络错误"+it.code(), -2)
+                      toast("网络错误"+it.code(), ToastType.ERROR)
                     }
                     408 -> {
-                        toast("网络错误"+it.code(), -2)
+                        toast("网络错误"+it.code(), ToastType.ERROR)
                     }
                     500 -> {
-                        toast("网络错误"+it.code(), -2)
+                        toast("网络错误"+it.code(), ToastType.ERROR)
                     }
                     403 -> {
-                        toast("网络错误"+it.code(), -2)
+                        toast("网络错误"+it.code(), ToastType.ERROR)
                     }
                     404 -> {
-                        toast("网络错误"+it.code(), -2)
+                        toast("网络错误"+it.code(), ToastType.ERROR)
                     }
                     502, 503, 504 -> {
-                        toast("网络错误"+it.code(), -2)
+                        toast("网络错误"+it.code(), ToastType.ERROR)
                     }
                     else -> {
-                        toast("网络错误"+it.code(), -2)
+                        toast("网络错误"+it.code(), ToastType.ERROR)
                     }
                 }
             }
             is JsonParseException,is JSONException,is ParseException->{
-                toast("解析错误", -2)
+                toast("解析错误", ToastType.ERROR)
             }
             is ConnectException -> {
-                toast("连接失败，请检查网络", -2)
+                toast("连接失败，请检查网络", ToastType.ERROR)
             }
             else -> {
-                toast("未知错误:$it", -2)
+                toast("未知错误:$it", ToastType.ERROR)
             }
         }
         // Any error closes the loading dialog. initDialog runs before startObserve, so netDialog
@@ -268,7 +269,7 @@ abstract class BaseMvvmActivity<VM : BaseViewModel,T: ViewBinding> : AppCompatAc
     }
 
     fun toastSuccess(msg: String?) {
-        msg?.let { toast(it, 1) }
+        msg?.let { toast(it, ToastType.SUCCESS) }
     }
 
     /**

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.google.gson.JsonParseException
+import com.norbelix.jidao.moudle_base.annotation.ToastType
 import com.norbelix.jidao.moudle_base.ext.toast
 import com.norbelix.jidao.moudle_base.view.MultipleStatusView
 import java.lang.reflect.Method
@@ -89,23 +90,23 @@ abstract class BaseMvvmFragment<VM : BaseViewModel,T:ViewBinding> : Fragment(),E
                 when(val code = e.code()){
                     408,401,403,404,500,502,503,504->{
                         // The status code is appended, e.g. a 404 shows "网络错误404".
-                        toast("网络错误"+code,-2)
+                        toast("网络错误"+code,ToastType.ERROR)
                     }
                     else ->{
-                        toast("网络错误"+code,-2)
+                        toast("网络错误"+code,ToastType.ERROR)
                     }
                 }
             }
             is JsonParseException,
             is JSONException ,
             is ParseException ->{ //解析数据错误
-                toast("解析错误",-2)
+                toast("解析错误",ToastType.ERROR)
             }
             is ConnectException->{ //连接失败
-                toast("连接失败，请检查网络",-2)
+                toast("连接失败，请检查网络",ToastType.ERROR)
             }
             else ->{
-                toast("未知错误",-2)
+                toast("未知错误",ToastType.ERROR)
             }
         }
     }

@@ -13,6 +13,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import com.norbelix.jidao.moudle_base.annotation.ToastType
 import com.norbelix.jidao.moudle_base.ext.toast
 import com.norbelix.jidao.moudle_base.view.MultipleStatusView
 import com.norbelix.jidao.moudle_base.view.NetProgressDialog
@@ -109,7 +110,7 @@ abstract class BaseMvvmSameActivityFragment<VM : BaseViewModel, T : ViewBinding,
 
     open fun onError(e: Throwable) {
         // Shows the raw exception text rather than a mapped message.
-        toast(e.toString(), -2)
+        toast(e.toString(), ToastType.ERROR)
         if (netDialog.isShowing) netDialog.dismiss()
     }
 
@@ -189,7 +190,7 @@ abstract class BaseMvvmSameActivityFragment<VM : BaseViewModel, T : ViewBinding,
         val connectivityManager = context.getSystemService(
             Context.CONNECTIVITY_SERVICE
         ) as ConnectivityManager? ?: return false
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // 获取活动网络
             val network = connectivityManager.activeNetwork ?: return false
             val networkCapabilities =

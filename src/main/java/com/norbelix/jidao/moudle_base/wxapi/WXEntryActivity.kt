@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 
 import com.norbelix.jidao.moudle_base.R
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
@@ -29,17 +30,17 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     override fun onResp(baseResp: BaseResp?) {
         // Type 2 is a share response. A null response makes errCode null, which counts as
         // non-zero, but type is then null too, so nothing finishes.
-        if(baseResp?.errCode!=0) {
-            if (baseResp?.type == 2) {
+        if(baseResp?.errCode!=BaseResp.ErrCode.ERR_OK) {
+            if (baseResp?.type == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
                 Log.i("WXEntryActivity", ">>>errCode = " + baseResp?.errCode)
                 this.finish()
             }
         }
         // Both branches finish only for share responses; any other response type leaves this
         // activity open.
-        if (baseResp?.errCode == 0) {
+        if (baseResp?.errCode == BaseResp.ErrCode.ERR_OK) {
             //分享成功
-            if (baseResp?.type == 2) {
+            if (baseResp?.type == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
                 this.finish()
             }
         }
