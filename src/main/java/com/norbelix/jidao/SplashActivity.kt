@@ -93,10 +93,10 @@ class SplashActivity : AppCompatActivity() {
         // through ARouter.
         initConfig()
         // Outside taps do not close the popup, so the user must choose.
-        firstIntoTipsPopupwindow!!.setOutSideDismiss(false)
-        firstIntoTipsPopupwindow!!.setPopupGravityMode(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE)
-        firstIntoTipsPopupwindow!!.popupGravity = Gravity.CENTER
-        firstIntoTipsPopupwindow!!.showPopupWindow()
+        firstIntoTipsPopupwindow.setOutSideDismiss(false)
+        firstIntoTipsPopupwindow.setPopupGravityMode(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE)
+        firstIntoTipsPopupwindow.popupGravity = Gravity.CENTER
+        firstIntoTipsPopupwindow.showPopupWindow()
 
         firstIntoTipsPopupwindow.setONPopClickListener(object :
                 FirstIntoTipsPopupwindow.OnPopClickListener {

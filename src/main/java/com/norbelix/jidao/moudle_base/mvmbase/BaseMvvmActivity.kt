@@ -99,7 +99,7 @@ abstract class BaseMvvmActivity<VM : BaseViewModel,T: ViewBinding> : AppCompatAc
         providerVMClass()?.let {
             mViewModel = ViewModelProvider(this).get(it)
             // The ViewModel follows this activity's lifecycle until onDestroy removes it.
-            lifecycle.addObserver(mViewModel!!)
+            lifecycle.addObserver(mViewModel)
         }
     }
 
@@ -251,7 +251,7 @@ abstract class BaseMvvmActivity<VM : BaseViewModel,T: ViewBinding> : AppCompatAc
 
 
     override fun onDestroy() {
-        lifecycle.removeObserver(mViewModel!!)
+        lifecycle.removeObserver(mViewModel)
         super.onDestroy()
         // The listener is removed so the enter transition does not keep a reference to this
         // activity.
@@ -332,7 +332,7 @@ abstract class BaseMvvmActivity<VM : BaseViewModel,T: ViewBinding> : AppCompatAc
     fun closeKeyBord(mEditText: EditText, mContext: Context) {
         val imm = mContext
             .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.hideSoftInputFromWindow((mEditText as View).windowToken, 0)
+        imm.hideSoftInputFromWindow(mEditText.windowToken, 0)
     }
 
     fun hideKeyBord(mContext: Context) {

@@ -1,6 +1,5 @@
 package com.norbelix.jidao.moudle_base.mvmbase
 
-import android.content.Context
 import android.net.ParseException
 import android.os.Bundle
 import android.util.Log
@@ -46,7 +45,7 @@ abstract class BaseMvvmFragment<VM : BaseViewModel,T:ViewBinding> : Fragment(),E
             (type as Class<*>).getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
         // Calls the binding's static inflate(inflater, parent, attachToParent); false leaves
         // attaching the view to the fragment manager.
-        _binding=method.invoke(null, LayoutInflater.from(requireActivity() as Context),container,false ) as T
+        _binding=method.invoke(null, LayoutInflater.from(requireActivity()),container,false ) as T
         return binding.root
     }
 
@@ -156,7 +155,7 @@ abstract class BaseMvvmFragment<VM : BaseViewModel,T:ViewBinding> : Fragment(),E
 
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         val buffer = StringBuffer()
-        perms?.forEach {
+        perms.forEach {
             buffer.append(it)
             buffer.append("\n")
         }

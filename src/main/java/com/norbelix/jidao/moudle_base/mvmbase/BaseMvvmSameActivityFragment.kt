@@ -66,7 +66,7 @@ abstract class BaseMvvmSameActivityFragment<VM : BaseViewModel, T : ViewBinding,
             )
         _binding = method.invoke(
             null,
-            LayoutInflater.from(requireActivity() as Context),
+            LayoutInflater.from(requireActivity()),
             container,
             false
         ) as T
@@ -169,7 +169,7 @@ abstract class BaseMvvmSameActivityFragment<VM : BaseViewModel, T : ViewBinding,
 
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         val buffer = StringBuffer()
-        perms?.forEach {
+        perms.forEach {
             buffer.append(it)
             buffer.append("\n")
         }

@@ -60,7 +60,7 @@ class SelectPhotoPop(mActivity: Activity) : BasePopupWindow(mActivity) {
     }
 
     override fun initAnimaView(): View {
-        return findViewById(R.id.cv_select_photo_animation_shop) as View
+        return findViewById(R.id.cv_select_photo_animation_shop)
     }
 
     override fun initShowAnimation(): Animation {
@@ -74,7 +74,7 @@ class SelectPhotoPop(mActivity: Activity) : BasePopupWindow(mActivity) {
     }
 
     override fun getClickToDismissView(): View {
-        return findViewById(R.id.rl_select_photo_click_to_dismiss_shop) as View
+        return findViewById(R.id.rl_select_photo_click_to_dismiss_shop)
     }
 
 }
