@@ -111,11 +111,10 @@ class GetuiIntentService : GTIntentService() {
         intent.putExtras(bundle)
         // The request code is fixed at 0, so calls with the same intent share one PendingIntent.
         // The caller's flags decide whether its extras are replaced or kept.
-        val pendingIntent = PendingIntent.getActivity(
+        return PendingIntent.getActivity(
                 context,
                 0, intent, flags
         )
-        return pendingIntent
     }
 
     /**
