@@ -191,7 +191,7 @@ class SplashActivity : AppCompatActivity() {
         val cb: QbSdk.PreInitCallback = object : QbSdk.PreInitCallback {
             override fun onViewInitFinished(arg0: Boolean) {
                 // x5內核初始化完成的回调，为true表示x5内核加载成功，否则表示x5内核加载失败，会自动切换到系统内核。
-                Log.d("appppppppp", " onViewInitFinished is $arg0")
+                Log.d("SplashActivity", " onViewInitFinished is $arg0")
             }
 
             override fun onCoreInitFinished() {}

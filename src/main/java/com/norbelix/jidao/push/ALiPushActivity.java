@@ -42,7 +42,7 @@ public class ALiPushActivity extends AndroidPopupActivity {
 
     @Override
     protected void onSysNoticeOpened(String title, String content, Map<String, String> extMap) {
-        Log.d("testtesttesttest1", "OnMiPushSysNoticeOpened title: "+title+", content: "+content+", extMap: "+extMap);
+        Log.d(REC_TAG, "OnMiPushSysNoticeOpened title: "+title+", content: "+content+", extMap: "+extMap);
         // The empty check also keeps a null type out of the String switch, which would throw on
         // null.
         if(!TextUtils.isEmpty(extMap.get("type"))){

@@ -24,7 +24,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
 
 
     override fun onReq(req: BaseReq?) {
-        Log.d("wxentryactivityvityvity","onReq: "+req)
+        Log.d("WXEntryActivity","onReq: "+req)
     }
 
     override fun onResp(baseResp: BaseResp?) {
