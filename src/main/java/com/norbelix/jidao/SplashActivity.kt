@@ -42,11 +42,11 @@ class SplashActivity : AppCompatActivity() {
 
     /**
      * A preference that has never been written reads as its default, so the first launch sees
-     * fitstopen = true.
+     * firstOpen = true.
      */
     private var open_update by MyPreference("open_update", true)
     private var isLogin by MyPreference("is_login", false)
-    private var fitstopen by MyPreference("firstopen", true)
+    private var firstOpen by MyPreference("firstopen", true)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,22 +55,22 @@ class SplashActivity : AppCompatActivity() {
         QMUIStatusBarHelper.translucent(this);
         // Push, X5 and WeChat setup run only from the popup's accept callback, never on the direct
         // path.
-        if (fitstopen) {
+        if (firstOpen) {
             //第一次进入
             showPop()
         } else {
-            Jump()
+            jump()
         }
 
     }
 
-    private fun Jump() {
+    private fun jump() {
         try {
             // Blocks the calling thread for one second before navigating.
             Thread.sleep(1000)
             open_update = true
             // Clearing the flag makes the next launch skip the popup.
-            fitstopen = false
+            firstOpen = false
             if (isLogin) {
                 ARouter.getInstance().build("/main/MainActivity").navigation()
             } else {
@@ -89,7 +89,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun showPop() {
-        // Initialises ARouter before the popup, because accepting leads to Jump(), which navigates
+        // Initialises ARouter before the popup, because accepting leads to jump(), which navigates
         // through ARouter.
         initConfig()
         // Outside taps do not close the popup, so the user must choose.
@@ -101,15 +101,15 @@ class SplashActivity : AppCompatActivity() {
         firstIntoTipsPopupwindow.setONPopClickListener(object :
                 FirstIntoTipsPopupwindow.OnPopClickListener {
             override fun onPopupMeasure() {
-                fitstopen = false
+                firstOpen = false
                 initCloudChannel(applicationContext)
                 initTxWebView()
                 regToWx()
-                Jump()
+                jump()
             }
 
             override fun onDismiss() {
-                // If closed without accepting, fitstopen stays true and the popup appears again
+                // If closed without accepting, firstOpen stays true and the popup appears again
                 // next launch.
                 finish()
             }
@@ -189,9 +189,9 @@ class SplashActivity : AppCompatActivity() {
 
     private fun initTxWebView() {
         val cb: QbSdk.PreInitCallback = object : QbSdk.PreInitCallback {
-            override fun onViewInitFinished(arg0: Boolean) {
+            override fun onViewInitFinished(isX5Core: Boolean) {
                 // x5內核初始化完成的回调，为true表示x5内核加载成功，否则表示x5内核加载失败，会自动切换到系统内核。
-                Log.d("SplashActivity", " onViewInitFinished is $arg0")
+                Log.d("SplashActivity", " onViewInitFinished is $isX5Core")
             }
 
             override fun onCoreInitFinished() {}

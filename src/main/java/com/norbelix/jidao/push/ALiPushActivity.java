@@ -90,14 +90,14 @@ public class ALiPushActivity extends AndroidPopupActivity {
     /**
      * 点击推送信息详情
      * @param context
-     * @param content
+     * @param informationId
      */
-    private void getMessageIntent(Context context, int content) {
+    private void getMessageIntent(Context context, int informationId) {
         System.out.println("am-33333333333333333333");
         // SINGLE_TOP lets a detail screen already on top of the task take this request instead of
         // stacking a new one.
         ARouter.getInstance().build("/main/InfomationDetailActivity")
-                .withInt("ids", content)
+                .withInt("ids", informationId)
                 .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .navigation();
     }
