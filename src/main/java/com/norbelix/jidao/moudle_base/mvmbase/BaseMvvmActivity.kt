@@ -228,23 +228,23 @@ abstract class BaseMvvmActivity<VM : BaseViewModel,T: ViewBinding> : AppCompatAc
     private val enterTransitionListener: Transition.TransitionListener = object :
         Transition.TransitionListener {
 
-        override fun onTransitionStart(p0: Transition?) {
+        override fun onTransitionStart(transition: Transition?) {
 
         }
 
-        override fun onTransitionEnd(p0: Transition?) {
+        override fun onTransitionEnd(transition: Transition?) {
             initData(1)
         }
 
-        override fun onTransitionCancel(p0: Transition?) {
+        override fun onTransitionCancel(transition: Transition?) {
 
         }
 
-        override fun onTransitionPause(p0: Transition?) {
+        override fun onTransitionPause(transition: Transition?) {
 
         }
 
-        override fun onTransitionResume(p0: Transition?) {
+        override fun onTransitionResume(transition: Transition?) {
 
         }
     }
@@ -319,24 +319,24 @@ abstract class BaseMvvmActivity<VM : BaseViewModel,T: ViewBinding> : AppCompatAc
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
-    fun openKeyBord(mEditText: EditText, mContext: Context) {
-        val imm: InputMethodManager = mContext
+    fun openKeyBord(editText: EditText, context: Context) {
+        val imm: InputMethodManager = context
             .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.showSoftInput(mEditText, InputMethodManager.SHOW_FORCED)
+        imm.showSoftInput(editText, InputMethodManager.SHOW_FORCED)
         imm.toggleSoftInput(
             InputMethodManager.SHOW_FORCED,
             InputMethodManager.HIDE_IMPLICIT_ONLY
         )
     }
 
-    fun closeKeyBord(mEditText: EditText, mContext: Context) {
-        val imm = mContext
+    fun closeKeyBord(editText: EditText, context: Context) {
+        val imm = context
             .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.hideSoftInputFromWindow(mEditText.windowToken, 0)
+        imm.hideSoftInputFromWindow(editText.windowToken, 0)
     }
 
-    fun hideKeyBord(mContext: Context) {
-        val imm = mContext
+    fun hideKeyBord(context: Context) {
+        val imm = context
             .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // The decor view may not exist yet, and in that case there is no window token to hide the
         // keyboard from.

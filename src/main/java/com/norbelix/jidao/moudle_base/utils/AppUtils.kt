@@ -25,8 +25,8 @@ class AppUtils private constructor() {
          * 获取手机IMEI号
          */
         fun getImei(context: Context): String {
-            val iPhoneManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-            return iPhoneManager.deviceId
+            val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+            return telephonyManager.deviceId
         }
 
         /**
@@ -77,8 +77,8 @@ class AppUtils private constructor() {
          */
         fun getSign(context: Context, pkgName: String): String? {
             try {
-                val pis = context.packageManager.getPackageInfo(pkgName, PackageManager.GET_SIGNATURES)
-                return hexDigest(pis.signatures[0].toByteArray())
+                val packageInfo = context.packageManager.getPackageInfo(pkgName, PackageManager.GET_SIGNATURES)
+                return hexDigest(packageInfo.signatures[0].toByteArray())
             } catch (e: PackageManager.NameNotFoundException) {
                 e.printStackTrace()
             }
@@ -174,17 +174,17 @@ class AppUtils private constructor() {
 
         /**
          * 获取当前年月
-         * @return  date[0]= a ; date[1] = b;
+         * @return  date[0]= year ; date[1] = month;
          */
         val currentYearAndMonth: IntArray
             get() {
-                val c = Calendar.getInstance()//获取时间
-                val a = c.get(Calendar.YEAR)
+                val calendar = Calendar.getInstance()//获取时间
+                val year = calendar.get(Calendar.YEAR)
                 // Calendar.MONTH is zero-based, hence +1. The array holds year, month 1-12 and day
                 // of month.
-                val b = c.get(Calendar.MONTH) + 1
-                val d = c.get(Calendar.DAY_OF_MONTH)
-                return intArrayOf(a, b, d)
+                val month = calendar.get(Calendar.MONTH) + 1
+                val day = calendar.get(Calendar.DAY_OF_MONTH)
+                return intArrayOf(year, month, day)
             }
 
         fun getDate(dateFormat: String): String {

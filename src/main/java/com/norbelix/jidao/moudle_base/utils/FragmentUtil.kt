@@ -9,8 +9,8 @@ class FragmentUtil {
     /**
      * 添加Fragment
      */
-    private fun addFragment(fragmentTag: Fragment, needFragmentManager: FragmentManager, fragmentValue: String) {
-        val fragmentTransaction = needFragmentManager.beginTransaction()//启用事务管理器FragmentTransaction对Fragment进行管理（fragment的增、取、换回退栈、
+    private fun addFragment(fragment: Fragment, fragmentManager: FragmentManager, fragmentValue: String) {
+        val fragmentTransaction = fragmentManager.beginTransaction()//启用事务管理器FragmentTransaction对Fragment进行管理（fragment的增、取、换回退栈、
         if (lastFragment != null) {
             fragmentTransaction.hide(lastFragment)//隐藏除了最新显示的Fragment之外的Fragment
         }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Permission {
-    private String[] permissio = {Manifest.permission.ACCESS_COARSE_LOCATION};
+    private String[] permissions = {Manifest.permission.ACCESS_COARSE_LOCATION};
     private List<String> permissionList = new ArrayList<>();
     public static int Requet_Code = 100;
 
@@ -24,9 +24,9 @@ public class Permission {
         // requested.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             permissionList.clear();
-            for (int i = 0; i < permissio.length; i++) {
-                if (ContextCompat.checkSelfPermission(activity, permissio[i]) != PackageManager.PERMISSION_GRANTED) {
-                    permissionList.add(permissio[i]);
+            for (int i = 0; i < permissions.length; i++) {
+                if (ContextCompat.checkSelfPermission(activity, permissions[i]) != PackageManager.PERMISSION_GRANTED) {
+                    permissionList.add(permissions[i]);
                 }
             }
             // Request only when at least one permission is missing; the answer reaches the

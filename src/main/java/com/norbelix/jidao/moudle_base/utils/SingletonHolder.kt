@@ -18,16 +18,16 @@ open class SingletonHolder<T, in A>(creator: (A) -> T) {
      */
     fun getInstance(arg: A): T {
         // Fast path: once an instance exists it is returned without taking the lock.
-        val i = instance
-        if (i != null) {
-            return i
+        val existing = instance
+        if (existing != null) {
+            return existing
         }
         return synchronized(this) {
             // Check again under the lock, because another thread may have created the instance
             // while this one waited.
-            val i2 = instance
-            if (i2 != null) {
-                i2
+            val existingUnderLock = instance
+            if (existingUnderLock != null) {
+                existingUnderLock
             } else {
                 val created = creator!!(arg)
                 instance = created

@@ -37,8 +37,8 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
     LinearLayout ll_update;
     ProgressBar pr_progressBar;
     TextView tv_progressBar, base_bt_install;
-    private int progeress = 0;
-    private Activity ct;
+    private int progress = 0;
+    private Activity activity;
     public UpdateDialog(@NonNull Context context) {
         super(context);
     }
@@ -67,7 +67,7 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
     }
 
     public void setActivity(Activity activity){
-        ct = activity;
+        this.activity = activity;
     }
 
     /**
@@ -75,7 +75,7 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
      * install button shows once progress reaches 99, and nothing here hides it again.
      */
     public void setProgress(int progress){
-        progeress = progress;
+        this.progress = progress;
         pr_progressBar.setProgress(progress);
         tv_progressBar.setText(progress+"%");
         if(progress >= 99){
