@@ -102,9 +102,9 @@ class ShowImageAndViewFragment :
                                 ImageProUtil.combineBitmap(resource, mark, logo, name!!, popularizePhone!!)
                             // If the view is gone by the time the download finishes, binding is
                             // null and the combined bitmap is not shown.
-                            binding?.ivShowImage?.let { it1 ->
+                            binding?.ivShowImage?.let { imageView ->
                                 Glide.with(ctx).load(combineBitmap)
-                                    .into(it1)
+                                    .into(imageView)
                             }
                         }
 
