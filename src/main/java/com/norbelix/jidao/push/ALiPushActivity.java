@@ -2,6 +2,7 @@ package com.norbelix.jidao.push;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -33,7 +34,7 @@ public class ALiPushActivity extends AndroidPopupActivity {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
         rootView.setLayoutParams(params);
-        rootView.setBackgroundColor(0xffffffff);
+        rootView.setBackgroundColor(Color.WHITE);
         setContentView(rootView);
 
     }
@@ -41,7 +42,7 @@ public class ALiPushActivity extends AndroidPopupActivity {
 
     @Override
     protected void onSysNoticeOpened(String title, String content, Map<String, String> extMap) {
-        Log.d("testtesttesttest1", "OnMiPushSysNoticeOpened title: "+title+", content: "+content+", extMap: "+extMap);
+        Log.d(REC_TAG, "OnMiPushSysNoticeOpened title: "+title+", content: "+content+", extMap: "+extMap);
         // The empty check also keeps a null type out of the String switch, which would throw on
         // null.
         if(!TextUtils.isEmpty(extMap.get("type"))){
@@ -89,14 +90,14 @@ public class ALiPushActivity extends AndroidPopupActivity {
     /**
      * 点击推送信息详情
      * @param context
-     * @param content
+     * @param informationId
      */
-    private void getMessageIntent(Context context, int content) {
+    private void getMessageIntent(Context context, int informationId) {
         System.out.println("am-33333333333333333333");
         // SINGLE_TOP lets a detail screen already on top of the task take this request instead of
         // stacking a new one.
         ARouter.getInstance().build("/main/InfomationDetailActivity")
-                .withInt("ids", content)
+                .withInt("ids", informationId)
                 .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .navigation();
     }

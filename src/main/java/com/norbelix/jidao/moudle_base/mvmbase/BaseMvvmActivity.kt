@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 
 import com.google.gson.JsonParseException
+import com.norbelix.jidao.moudle_base.annotation.ToastType
 import com.norbelix.jidao.moudle_base.ext.dispatchFailure
 import com.norbelix.jidao.moudle_base.ext.toast
 import com.norbelix.jidao.moudle_base.view.MultipleStatusView
@@ -98,7 +99,7 @@ abstract class BaseMvvmActivity<VM : BaseViewModel,T: ViewBinding> : AppCompatAc
         providerVMClass()?.let {
             mViewModel = ViewModelProvider(this).get(it)
             // The ViewModel follows this activity's lifecycle until onDestroy removes it.
-            lifecycle.addObserver(mViewModel!!)
+            lifecycle.addObserver(mViewModel)
         }
     }
 
@@ -172,36 +173,36 @@ abstract class BaseMvvmActivity<VM : BaseViewModel,T: ViewBinding> : AppCompatAc
                 // "网络错误404".
                 when (it.code()) {
                     401 -> {
-                      toast("网络错误"+it.code(), -2)
+                      toast("网络错误"+it.code(), ToastType.ERROR)
                     }
                     408 -> {
-                        toast("网络错误"+it.code(), -2)
+                        toast("网络错误"+it.code(), ToastType.ERROR)
                     }
                     500 -> {
-                        toast("网络错误"+it.code(), -2)
+                        toast("网络错误"+it.code(), ToastType.ERROR)
                     }
                     403 -> {
-                        toast("网络错误"+it.code(), -2)
+                        toast("网络错误"+it.code(), ToastType.ERROR)
                     }
                     404 -> {
-                        toast("网络错误"+it.code(), -2)
+                        toast("网络错误"+it.code(), ToastType.ERROR)
                     }
                     502, 503, 504 -> {
-                        toast("网络错误"+it.code(), -2)
+                        toast("网络错误"+it.code(), ToastType.ERROR)
                     }
                     else -> {
-                        toast("网络错误"+it.code(), -2)
+                        toast("网络错误"+it.code(), ToastType.ERROR)
                     }
                 }
             }
             is JsonParseException,is JSONException,is ParseException->{
-                toast("解析错误", -2)
+                toast("解析错误", ToastType.ERROR)
             }
             is ConnectException -> {
-                toast("连接失败，请检查网络", -2)
+                toast("连接失败，请检查网络", ToastType.ERROR)
             }
             else -> {
-                toast("未知错误:$it", -2)
+                toast("未知错误:$it", ToastType.ERROR)
             }
         }
         // Any error closes the loading dialog. initDialog runs before startObserve, so netDialog
@@ -227,30 +228,30 @@ abstract class BaseMvvmActivity<VM : BaseViewModel,T: ViewBinding> : AppCompatAc
     private val enterTransitionListener: Transition.TransitionListener = object :
         Transition.TransitionListener {
 
-        override fun onTransitionStart(p0: Transition?) {
+        override fun onTransitionStart(transition: Transition?) {
 
         }
 
-        override fun onTransitionEnd(p0: Transition?) {
+        override fun onTransitionEnd(transition: Transition?) {
             initData(1)
         }
 
-        override fun onTransitionCancel(p0: Transition?) {
+        override fun onTransitionCancel(transition: Transition?) {
 
         }
 
-        override fun onTransitionPause(p0: Transition?) {
+        override fun onTransitionPause(transition: Transition?) {
 
         }
 
-        override fun onTransitionResume(p0: Transition?) {
+        override fun onTransitionResume(transition: Transition?) {
 
         }
     }
 
 
     override fun onDestroy() {
-        lifecycle.removeObserver(mViewModel!!)
+        lifecycle.removeObserver(mViewModel)
         super.onDestroy()
         // The listener is removed so the enter transition does not keep a reference to this
         // activity.
@@ -268,7 +269,7 @@ abstract class BaseMvvmActivity<VM : BaseViewModel,T: ViewBinding> : AppCompatAc
     }
 
     fun toastSuccess(msg: String?) {
-        msg?.let { toast(it, 1) }
+        msg?.let { toast(it, ToastType.SUCCESS) }
     }
 
     /**
@@ -318,24 +319,24 @@ abstract class BaseMvvmActivity<VM : BaseViewModel,T: ViewBinding> : AppCompatAc
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
-    fun openKeyBord(mEditText: EditText, mContext: Context) {
-        val imm: InputMethodManager = mContext
+    fun openKeyBord(editText: EditText, context: Context) {
+        val imm: InputMethodManager = context
             .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.showSoftInput(mEditText, InputMethodManager.SHOW_FORCED)
+        imm.showSoftInput(editText, InputMethodManager.SHOW_FORCED)
         imm.toggleSoftInput(
             InputMethodManager.SHOW_FORCED,
             InputMethodManager.HIDE_IMPLICIT_ONLY
         )
     }
 
-    fun closeKeyBord(mEditText: EditText, mContext: Context) {
-        val imm = mContext
+    fun closeKeyBord(editText: EditText, context: Context) {
+        val imm = context
             .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.hideSoftInputFromWindow((mEditText as View).windowToken, 0)
+        imm.hideSoftInputFromWindow(editText.windowToken, 0)
     }
 
-    fun hideKeyBord(mContext: Context) {
-        val imm = mContext
+    fun hideKeyBord(context: Context) {
+        val imm = context
             .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // The decor view may not exist yet, and in that case there is no window token to hide the
         // keyboard from.

@@ -1,6 +1,5 @@
 package com.norbelix.jidao.moudle_base.mvmbase
 
-import android.content.Context
 import android.net.ParseException
 import android.os.Bundle
 import android.util.Log
@@ -12,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.google.gson.JsonParseException
+import com.norbelix.jidao.moudle_base.annotation.ToastType
 import com.norbelix.jidao.moudle_base.ext.toast
 import com.norbelix.jidao.moudle_base.view.MultipleStatusView
 import java.lang.reflect.Method
@@ -45,7 +45,7 @@ abstract class BaseMvvmFragment<VM : BaseViewModel,T:ViewBinding> : Fragment(),E
             (type as Class<*>).getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
         // Calls the binding's static inflate(inflater, parent, attachToParent); false leaves
         // attaching the view to the fragment manager.
-        _binding=method.invoke(null, LayoutInflater.from(requireActivity() as Context),container,false ) as T
+        _binding=method.invoke(null, LayoutInflater.from(requireActivity()),container,false ) as T
         return binding.root
     }
 
@@ -89,23 +89,23 @@ abstract class BaseMvvmFragment<VM : BaseViewModel,T:ViewBinding> : Fragment(),E
                 when(val code = e.code()){
                     408,401,403,404,500,502,503,504->{
                         // The status code is appended, e.g. a 404 shows "网络错误404".
-                        toast("网络错误"+code,-2)
+                        toast("网络错误"+code,ToastType.ERROR)
                     }
                     else ->{
-                        toast("网络错误"+code,-2)
+                        toast("网络错误"+code,ToastType.ERROR)
                     }
                 }
             }
             is JsonParseException,
             is JSONException ,
             is ParseException ->{ //解析数据错误
-                toast("解析错误",-2)
+                toast("解析错误",ToastType.ERROR)
             }
             is ConnectException->{ //连接失败
-                toast("连接失败，请检查网络",-2)
+                toast("连接失败，请检查网络",ToastType.ERROR)
             }
             else ->{
-                toast("未知错误",-2)
+                toast("未知错误",ToastType.ERROR)
             }
         }
     }
@@ -155,7 +155,7 @@ abstract class BaseMvvmFragment<VM : BaseViewModel,T:ViewBinding> : Fragment(),E
 
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         val buffer = StringBuffer()
-        perms?.forEach {
+        perms.forEach {
             buffer.append(it)
             buffer.append("\n")
         }
