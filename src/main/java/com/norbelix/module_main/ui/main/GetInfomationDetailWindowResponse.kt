@@ -5,5 +5,5 @@ import com.norbelix.jidao.moudle_base.net.BaseG7Response
 /**
  * Suspends until the repository call returns and hands back the response unchecked.
  */
-suspend fun getInfomationDetailWindowResponse(mViewModel: MainViewModel,trackId:Int): BaseG7Response<String> =
-    mViewModel.repository.getInfomationDetailWindow(trackId)
+suspend fun getInfomationDetailWindowResponse(viewModel: MainViewModel,id:Int): BaseG7Response<String> =
+    viewModel.repository.getInfomationDetailWindow(id)

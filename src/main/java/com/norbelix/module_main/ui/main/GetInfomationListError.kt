@@ -5,6 +5,6 @@ import com.norbelix.jidao.moudle_base.net.BaseG7Response
 /**
  * Only the message is kept. The list value stays as it was before.
  */
-fun getInfomationListError(mViewModel: MainViewModel,response: BaseG7Response<String>) {
-    mViewModel.errMsg.value = response.message
+fun getInfomationListError(viewModel: MainViewModel,response: BaseG7Response<String>) {
+    viewModel.errMsg.value = response.message
 }

@@ -5,6 +5,6 @@ import com.norbelix.jidao.moudle_base.net.BaseG7Response
 /**
  * Writes the same errMsg as the other error handlers, so the latest failure wins.
  */
-fun getInfomationPopupWindowError(mViewModel: MainViewModel,response: BaseG7Response<String>) {
-    mViewModel.errMsg.value = response.message
+fun getInfomationPopupWindowError(viewModel: MainViewModel,response: BaseG7Response<String>) {
+    viewModel.errMsg.value = response.message
 }

@@ -5,5 +5,5 @@ import com.norbelix.jidao.moudle_base.net.BaseG7Response
 /**
  * Takes no arguments, so the repository call alone decides which popup is fetched.
  */
-suspend fun getInfomationPopupWindowResponse(mViewModel: MainViewModel): BaseG7Response<String> =
-    mViewModel.repository.getInfomationPopupWindow()
+suspend fun getInfomationPopupWindowResponse(viewModel: MainViewModel): BaseG7Response<String> =
+    viewModel.repository.getInfomationPopupWindow()

@@ -5,6 +5,6 @@ import com.norbelix.jidao.moudle_base.net.BaseG7Response
 /**
  * Shares errMsg with the other handlers, so later failures overwrite earlier messages.
  */
-fun getJiZhiError(mViewModel: MainViewModel,response: BaseG7Response<String>) {
-    mViewModel.errMsg.value = response.message
+fun getJiZhiError(viewModel: MainViewModel,response: BaseG7Response<String>) {
+    viewModel.errMsg.value = response.message
 }

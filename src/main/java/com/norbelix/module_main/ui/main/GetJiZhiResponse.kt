@@ -5,5 +5,5 @@ import com.norbelix.jidao.moudle_base.net.BaseG7Response
 /**
  * Calls the repository's getXueYuan. Its data lands in mXueYuan on success.
  */
-suspend fun getJiZhiResponse(mViewModel: MainViewModel): BaseG7Response<String> =
-    mViewModel.repository.getXueYuan()
+suspend fun getJiZhiResponse(viewModel: MainViewModel): BaseG7Response<String> =
+    viewModel.repository.getXueYuan()

@@ -5,6 +5,6 @@ import com.norbelix.jidao.moudle_base.net.BaseG7Response
 /**
  * Result goes into mXueYuan because the paired request calls getXueYuan.
  */
-fun getJiZhiSuccess(mViewModel: MainViewModel,response: BaseG7Response<String>) {
-    mViewModel.mXueYuan.value = response.data
+fun getJiZhiSuccess(viewModel: MainViewModel,response: BaseG7Response<String>) {
+    viewModel.mXueYuan.value = response.data
 }

@@ -5,6 +5,6 @@ import com.norbelix.jidao.moudle_base.net.BaseG7Response
 /**
  * Stores the count as the raw String data, with no parsing done here.
  */
-fun getMessageCountSuccess(mViewModel: MainViewModel,response: BaseG7Response<String>) {
-    mViewModel.mGetMessageCount.value = response.data
+fun getMessageCountSuccess(viewModel: MainViewModel,response: BaseG7Response<String>) {
+    viewModel.mGetMessageCount.value = response.data
 }

@@ -5,6 +5,6 @@ import com.norbelix.jidao.moudle_base.net.BaseG7Response
 /**
  * Only the response's message goes into errMsg; other fields are dropped.
  */
-internal suspend fun MainViewModel.readMessageError(it: BaseG7Response<String>) {
-    errMsg.value = it.message
+internal suspend fun MainViewModel.readMessageError(response: BaseG7Response<String>) {
+    errMsg.value = response.message
 }

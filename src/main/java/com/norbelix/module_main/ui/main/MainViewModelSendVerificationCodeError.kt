@@ -5,6 +5,6 @@ import com.norbelix.jidao.moudle_base.net.BaseG7Response
 /**
  * Sends the failure message to the same errMsg that readMessageError uses.
  */
-internal suspend fun MainViewModel.sendVerificationCodeError(it: BaseG7Response<String>) {
-    errMsg.value = it.message;
+internal suspend fun MainViewModel.sendVerificationCodeError(response: BaseG7Response<String>) {
+    errMsg.value = response.message;
 }
