@@ -225,7 +225,7 @@ class MainRepository {
     fun logoutCallback2(vm: MainViewModel, response: BaseG7Response<String>) = vm.setLogoutError(response)
 
     suspend fun sendVerificationCodeRequest(vm: MainViewModel, popularizePhone: String) = vm.sendVerificationCodeResponse(popularizePhone)
-    suspend fun sendVerificationCodeCallback1(vm: MainViewModel, response: BaseG7Response<String>) = vm.sendVerificationCodeClear(response)
+    suspend fun sendVerificationCodeCallback1(vm: MainViewModel, response: BaseG7Response<String>) = vm.sendVerificationCodeSuccess(response)
     suspend fun sendVerificationCodeCallback2(vm: MainViewModel, response: BaseG7Response<String>) = vm.sendVerificationCodeError(response)
 
     suspend fun changeTelephoneNumberRequest(vm: MainViewModel, telephoneNumber: String, verifycode: String) =

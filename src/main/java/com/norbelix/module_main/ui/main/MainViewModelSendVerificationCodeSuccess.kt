@@ -5,6 +5,6 @@ import com.norbelix.jidao.moudle_base.net.BaseG7Response
 /**
  * Copies the response's message into mSendVerificationCode; other response fields are ignored.
  */
-internal suspend fun MainViewModel.sendVerificationCodeClear(response: BaseG7Response<String>) {
+internal suspend fun MainViewModel.sendVerificationCodeSuccess(response: BaseG7Response<String>) {
     mSendVerificationCode.value = response.message;
 }
