@@ -21,13 +21,13 @@ import unnamed.clickWithTrigger
 
 class MainPersonFragment : BaseMvvmSameActivityFragment<MainViewModel, FragmentMainPersonBinding, ActivityMainBinding>() {
 
-    private val unloginLayoutBinding: UnLoginPopupwindow? by lazy { activity?.let { UnLoginPopupwindow(it) } }
+    private val unLoginPopupwindow: UnLoginPopupwindow? by lazy { activity?.let { UnLoginPopupwindow(it) } }
 
     /**
      * Assigned only when the promotion-phone row is clicked, with a new popup each time; null
      * before that, also when the observers below replay a stored result to a recreated fragment.
      */
-    private var infomationPopupwindow:PromotionTelephonePopupwindowp? = null
+    private var promotionTelephonePopupwindow:PromotionTelephonePopupwindowp? = null
 
     override fun getLayoutResId(): Int {
         return R.layout.fragment_main_person
@@ -42,9 +42,9 @@ class MainPersonFragment : BaseMvvmSameActivityFragment<MainViewModel, FragmentM
     override fun initView() {
         binding?.tvMainPersonSignout?.clickWithTrigger {
             mLayoutStatusView=binding?.activityMainPersonMultiple
-            unloginLayoutBinding?.dismissWhenTouchOuside=true
-            unloginLayoutBinding?.showPopupWindow()
-            unloginLayoutBinding?.setUnLoginClickListener(object :UnLoginPopupwindow.UnLoginClickListener{
+            unLoginPopupwindow?.dismissWhenTouchOuside=true
+            unLoginPopupwindow?.showPopupWindow()
+            unLoginPopupwindow?.setUnLoginClickListener(object :UnLoginPopupwindow.UnLoginClickListener{
                 override fun onClosed(checked: Int) {
                     // Only a value of 1 from the popup starts logout; any other value just closes
                     // it.
@@ -62,14 +62,14 @@ class MainPersonFragment : BaseMvvmSameActivityFragment<MainViewModel, FragmentM
 
         //修改推广电话
         binding?.mainPresonCallPhone?.clickWithTrigger {
-            infomationPopupwindow=PromotionTelephonePopupwindowp(activity!!)
-            infomationPopupwindow!!.setAlignBackground(true)
-            infomationPopupwindow!!.setAlignBackgroundGravity(Gravity.BOTTOM)
-            infomationPopupwindow!!.setPopupGravityMode(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE)
-            infomationPopupwindow!!.setPopupGravity(Gravity.BOTTOM)
-            infomationPopupwindow!!.setKeyboardAdaptive(true)
-            infomationPopupwindow!!.showPopupWindow()
-            infomationPopupwindow!!.setONPopClickListener(object :PromotionTelephonePopupwindowp.OnPopClickListener{
+            promotionTelephonePopupwindow=PromotionTelephonePopupwindowp(activity!!)
+            promotionTelephonePopupwindow!!.setAlignBackground(true)
+            promotionTelephonePopupwindow!!.setAlignBackgroundGravity(Gravity.BOTTOM)
+            promotionTelephonePopupwindow!!.setPopupGravityMode(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE)
+            promotionTelephonePopupwindow!!.setPopupGravity(Gravity.BOTTOM)
+            promotionTelephonePopupwindow!!.setKeyboardAdaptive(true)
+            promotionTelephonePopupwindow!!.showPopupWindow()
+            promotionTelephonePopupwindow!!.setONPopClickListener(object :PromotionTelephonePopupwindowp.OnPopClickListener{
                 /**
                  * 开始发送验证码
                  */
@@ -112,11 +112,11 @@ class MainPersonFragment : BaseMvvmSameActivityFragment<MainViewModel, FragmentM
             // The observed value is a JSON string; every field shown below is read from its date
             // member.
             val data: PersonDetailBean = Gson().fromJson(it, PersonDetailBean::class.java)
-            activity?.let { it1 ->
+            activity?.let { activity ->
                 binding?.ivMainPersonTop?.let { imageView ->
-                    Glide.with(it1).load(data.date.imageUrl)
+                    Glide.with(activity).load(data.date.imageUrl)
                             .transform(GlideRoundTransform(13))
-                            .error(Glide.with(it1).load(R.mipmap.jidao_mine_touxiang))
+                            .error(Glide.with(activity).load(R.mipmap.jidao_mine_touxiang))
                             .into(imageView)
                 }
             }
@@ -137,7 +137,7 @@ class MainPersonFragment : BaseMvvmSameActivityFragment<MainViewModel, FragmentM
             // background; any other value leaves the popup unchanged.
             if (it!=null && it=="success"){
                 toast("发送验证码")
-                infomationPopupwindow?.setSendVerificationCodeBtnBg()
+                promotionTelephonePopupwindow?.setSendVerificationCodeBtnBg()
             }
         }
         mViewModel.mChangeTelephoneNumber.observe(this){
@@ -147,7 +147,7 @@ class MainPersonFragment : BaseMvvmSameActivityFragment<MainViewModel, FragmentM
                 if (it=="success")  toast("成功")
                 //刷新界面
                 mViewModel.getPersonDetail()
-                infomationPopupwindow?.dismiss()
+                promotionTelephonePopupwindow?.dismiss()
             }
         }
 
