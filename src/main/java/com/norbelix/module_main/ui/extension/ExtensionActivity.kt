@@ -27,7 +27,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView
 
 import unnamed.clickWithTrigger
 
@@ -71,8 +70,7 @@ class ExtensionActivity : BaseMvvmActivity<ExtensionViewModel,ActivityExtensionB
             // Null emissions are ignored, so no tabs or pages are built until a non-null JSON
             // string arrives.
             if (it != null) {
-                val gson = Gson();
-                val beans: ExtensionTitleBean = gson.fromJson(it, ExtensionTitleBean::class.java)
+                val beans: ExtensionTitleBean = Gson().fromJson(it, ExtensionTitleBean::class.java)
                 // Prepends an "all" tab with id 0, so tab 0 and its fragment come first and every
                 // server title shifts one index to the right.
                 beans.data.add(0, Datae(0, "全部"))
@@ -119,7 +117,6 @@ class ExtensionActivity : BaseMvvmActivity<ExtensionViewModel,ActivityExtensionB
             }
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-                val badgePagerTitleView = BadgePagerTitleView(context)
                 val simplePagerTitleView = ColorTransitionPagerTitleView(context)
                 //设置正常状态下的文本颜色
                 simplePagerTitleView.setNormalColor(Color.parseColor("#382727"));

@@ -157,8 +157,7 @@ class MainHomeFragment : BaseMvvmSameActivityFragment<MainViewModel, FragmentMai
         homeListBanner.setPages( object :
             ViewCreator<String> {
             override fun createView(context: Context,position: Int): View {
-                val view:View = LayoutInflater.from(activity).inflate(R.layout.banner_home_img,binding?.rlBanner,false)
-                return view
+                return LayoutInflater.from(activity).inflate(R.layout.banner_home_img,binding?.rlBanner,false)
             }
             override fun updateUI(context: Context,view: View,position: Int,data: String) {
                 val imageView = view.findViewById<ImageView>(R.id.homebannerimg)

@@ -50,13 +50,11 @@ class ExtensionForwardPopupwindow(mActivity: Activity) :
 
     override fun onCreateShowAnimation(): Animation {
         // Slides in from the bottom edge; the dismiss animation mirrors it back out to the bottom.
-        var Animation = AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow()
-        return Animation
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow()
     }
 
     override fun onCreateDismissAnimation(): Animation {
-        var Animation = AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss()
-        return Animation
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss()
     }
 
     fun setONPopClickListener(onListener: OnPopClickListener){

@@ -133,7 +133,7 @@ class InfomationPopupwindow(mActivity: Activity) : BasePopupWindow(mActivity) {
     }
 
     override fun initAnimaView(): View {
-        return findViewById(R.id.infomation_popup_linear) as View
+        return findViewById(R.id.infomation_popup_linear)
     }
 
     override fun initShowAnimation(): Animation {
@@ -141,7 +141,7 @@ class InfomationPopupwindow(mActivity: Activity) : BasePopupWindow(mActivity) {
     }
 
     override fun getClickToDismissView(): View {
-        return findViewById(R.id.infomation_popup) as View
+        return findViewById(R.id.infomation_popup)
     }
 
     interface OnPopClickListener {

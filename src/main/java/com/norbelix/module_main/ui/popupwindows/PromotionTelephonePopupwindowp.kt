@@ -138,7 +138,7 @@ class PromotionTelephonePopupwindowp(mActivity: Activity) : BasePopupWindow(mAct
         tv2.setBackgroundResource(R.drawable.shape_round_blue_line_bg)
         tv3.setBackgroundResource(R.drawable.shape_round_blue_line_bg)
         tv4.setBackgroundResource(R.drawable.shape_round_blue_line_bg)
-        val clockTimer = object : CountDownTimer(60000, 1000) {
+        object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 tvGetVerificationCode.text = "再次获取（${millisUntilFinished / 1000}s)"
                 tvGetVerificationCode.background =

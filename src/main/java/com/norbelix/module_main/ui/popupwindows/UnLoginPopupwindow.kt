@@ -37,7 +37,7 @@ public class UnLoginPopupwindow(mActivity: Activity) : BasePopupWindow(mActivity
     }
 
     override fun initAnimaView(): View {
-        return findViewById(R.id.unlogin_popup_linear) as View
+        return findViewById(R.id.unlogin_popup_linear)
     }
 
     override fun initShowAnimation(): Animation {

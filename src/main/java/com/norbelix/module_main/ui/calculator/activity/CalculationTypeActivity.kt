@@ -86,8 +86,7 @@ class CalculationTypeActivity : BaseMvvmActivity<CalculatorViewModel, ActivityCa
         //设置缓存模式
         webSettings.cacheMode = WebSettings.LOAD_DEFAULT
         //设置应用缓存的路径
-        val path: String = cacheDir.path
-        webSettings.setAppCachePath(path)
+        webSettings.setAppCachePath(cacheDir.path)
         //启用或禁用本地存储磁盘支持，默认为禁用
         webSettings.domStorageEnabled = true
         //支持缩放，默认true

@@ -1,7 +1,6 @@
 package com.norbelix.module_main.ui.extension.fragment
 
 import android.Manifest
-import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -55,7 +54,7 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
      * every item.
      */
     private val extensionForwardPopupwindow: ExtensionForwardPopupwindow? by lazy {
-        activity?.let { ExtensionForwardPopupwindow(it as Activity) }
+        activity?.let { ExtensionForwardPopupwindow(it) }
     }
     private var ids = 0
 
@@ -258,9 +257,8 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
 
                 fun cptyText(pos: Int) {
 
-                    val cxt = activity
                     val clipBoard =
-                        cxt!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                        activity!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     clipBoard.text = listAdapter.data[pos].content
                     toast("文案内容已复制可直接粘贴")
                 }
@@ -344,8 +342,7 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
 
         var bitmapList = TreeMap<Int, Bitmap>()
 
-        val con = context
-        con?.let { ctx ->
+        context?.let { ctx ->
             for ((n, i) in listAdapter.data[pos].dataFile.withIndex()) {
 
                 Glide.with(ctx)
@@ -461,8 +458,7 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
         var bitmapList = TreeMap<Int, Bitmap>()
 
 
-        val con = context
-        con?.let { ctx ->
+        context?.let { ctx ->
             for ((n, i) in listAdapter.data[pos].dataFile.withIndex()) {
 
                 Glide.with(ctx)
@@ -560,11 +556,6 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
                 it1.dismiss()
             }
         }
-
-
-        val size = uriListAll.size
-
-
     }
 
     override fun initData(isRefresh: Int) {
