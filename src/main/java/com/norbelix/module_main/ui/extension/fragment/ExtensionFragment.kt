@@ -43,7 +43,7 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
      * Index of the item whose share popup was opened most recently; read when the forward response
      * arrives.
      */
-    private var postion = 0
+    private var sharePosition = 0
 
     private val listAdapter by lazy {    //加载适配器
         ExtensionAdapter()
@@ -92,12 +92,12 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
 
                 }
             }
-            // The forward response carries no item index, so the count is bumped on postion, the
-            // item whose share popup was opened last.
+            // The forward response carries no item index, so the count is bumped on sharePosition,
+            // the item whose share popup was opened last.
             mForward.observe(this@ExtensionFragment) {
-                listAdapter.data.get(postion).forwardTimes =
-                    listAdapter.data.get(postion).forwardTimes + 1
-                listAdapter.notifyItemChanged(postion)
+                listAdapter.data[sharePosition].forwardTimes =
+                    listAdapter.data[sharePosition].forwardTimes + 1
+                listAdapter.notifyItemChanged(sharePosition)
             }
         }
     }
@@ -133,11 +133,11 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
         }
     }
 
-    private fun setListData(it: String) {
+    private fun setListData(json: String) {
 
 
         // name and popularizePhone are kept from each response for drawing onto shared images.
-        val bean = Gson().fromJson<ExtensionListBean>(it, ExtensionListBean::class.java)
+        val bean = Gson().fromJson<ExtensionListBean>(json, ExtensionListBean::class.java)
 
         name = bean.name
         popularizePhone = bean.popularizePhone
@@ -194,21 +194,21 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
             setOnItemClickListener(object : ExtensionAdapter.OnExtensionClickListener {
                 override fun onShareClick(pos: Int) {
 
-                    postion = pos
+                    sharePosition = pos
 
-                    extensionForwardPopupwindow?.let { its ->
-                        its.setAlignBackground(true)
-                        its.setAlignBackgroundGravity(Gravity.BOTTOM)
-                        its.setPopupGravityMode(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE)
-                        its.popupGravity = Gravity.BOTTOM
+                    extensionForwardPopupwindow?.let { popup ->
+                        popup.setAlignBackground(true)
+                        popup.setAlignBackgroundGravity(Gravity.BOTTOM)
+                        popup.setPopupGravityMode(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE)
+                        popup.popupGravity = Gravity.BOTTOM
                         // The popup is one shared instance, so the listener is replaced on each
                         // share tap to capture the tapped pos.
-                        its.setONPopClickListener(object : ExtensionForwardPopupwindow.OnPopClickListener {
+                        popup.setONPopClickListener(object : ExtensionForwardPopupwindow.OnPopClickListener {
                             override fun onShareWechatFrience() {
                                 if (checkPermission()) {
                                     // ShareUtil is handed only image URIs, so the caption goes to
                                     // the clipboard first for pasting.
-                                    cptyText(pos)
+                                    copyText(pos)
                                     shareWechatFriend(pos, 1)
                                 }
 
@@ -217,7 +217,7 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
                             override fun onShareWechatMoments() {
 
                                 if (checkPermission()) {
-                                    cptyText(pos)
+                                    copyText(pos)
                                     val data = listAdapter.data[pos]
                                     if (data.dataFile.getOrNull(0) != null) {
                                         shareWechatFriendPYQ(pos, 1)
@@ -232,7 +232,7 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
                                 if (checkPermission()) {
                                     // Download dismisses the popup at once; the share paths
                                     // dismiss it after the images are composed.
-                                    its.dismiss()
+                                    popup.dismiss()
                                     shareWechatFriend(pos, 2)
                                 }
 
@@ -240,13 +240,13 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
                             }
                         })
 
-                        its.onDismissListener = object : BasePopupWindow.OnDismissListener() {
+                        popup.onDismissListener = object : BasePopupWindow.OnDismissListener() {
                             override fun onDismiss() {
 
                             }
                         }
 
-                        its.showPopupWindow()
+                        popup.showPopupWindow()
 
 
                     }
@@ -255,7 +255,7 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
                 }
 
 
-                fun cptyText(pos: Int) {
+                fun copyText(pos: Int) {
 
                     val clipBoard =
                         activity!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -343,11 +343,11 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
         var bitmapList = TreeMap<Int, Bitmap>()
 
         context?.let { ctx ->
-            for ((n, i) in listAdapter.data[pos].dataFile.withIndex()) {
+            for ((fileIndex, fileUrl) in listAdapter.data[pos].dataFile.withIndex()) {
 
                 Glide.with(ctx)
                     .asBitmap()//在这里这样设置后，只加载bitmap
-                    .load(i)
+                    .load(fileUrl)
                     .into(object : CustomTarget<Bitmap>() {//自定义回调
                         override fun onLoadCleared(placeholder: Drawable?) {
                         }
@@ -357,7 +357,7 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
                             transition: Transition<in Bitmap>?
                         ) {
                             //图片加载成功，操作
-                            bitmapList[n] = resource
+                            bitmapList[fileIndex] = resource
 
 
                             // Glide calls back asynchronously and in completion order, so
@@ -370,17 +370,17 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
                                 bitmapList.values.forEachIndexed { index: Int, bitmap: Bitmap ->
 
 
-                                    val bitmapOne = ImageProUtil.getBitmapFormResources(
+                                    val mark = ImageProUtil.getBitmapFormResources(
                                         ctx, R.mipmap.share_img_trans_bg
                                     )
                                     // Each bitmap is overlaid with two bundled images plus name
                                     // and popularizePhone from the last list response. It is then
                                     // saved to the gallery as share_<millis>_<pos>_<index>.jpg,
                                     // e.g. share_<millis>_2_0.jpg for item 2's first image.
-                                    val myQRcode = ImageProUtil.combineBitmap(
+                                    val combinedBitmap = ImageProUtil.combineBitmap(
 
                                         bitmap,
-                                        bitmapOne,
+                                        mark,
 
                                         ImageProUtil.getBitmapFormResources(ctx, R.mipmap.bg_wx_l),
                                         name,
@@ -390,7 +390,7 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
                                     //insert方法会根据bitmap直接生成一个File文件，将其保存到系统相册中，然后返回该图片的URL路径
                                     val url = MediaStore.Images.Media.insertImage(
                                         ctx.contentResolver,
-                                        myQRcode,
+                                        combinedBitmap,
                                         "share_${System.currentTimeMillis()}" + "_" + "${pos}" + "_" + "${index}" + ".jpg",
                                         null
                                     )
@@ -416,9 +416,9 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
                                     }
 
 
-                                    extensionForwardPopupwindow?.let { it1 ->
-                                        if (it1.isShowing) {
-                                            it1.dismiss()
+                                    extensionForwardPopupwindow?.let { popup ->
+                                        if (popup.isShowing) {
+                                            popup.dismiss()
                                         }
                                     }
                                 }
@@ -459,11 +459,11 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
 
 
         context?.let { ctx ->
-            for ((n, i) in listAdapter.data[pos].dataFile.withIndex()) {
+            for ((fileIndex, fileUrl) in listAdapter.data[pos].dataFile.withIndex()) {
 
                 Glide.with(ctx)
                     .asBitmap()//在这里这样设置后，只加载bitmap
-                    .load(i)
+                    .load(fileUrl)
                     .into(object : CustomTarget<Bitmap>() {//自定义回调
                         override fun onLoadCleared(placeholder: Drawable?) {
                         }
@@ -473,7 +473,7 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
                             transition: Transition<in Bitmap>?
                         ) {
                             //图片加载成功，操作
-                            bitmapList[n] = resource
+                            bitmapList[fileIndex] = resource
 
 
                             if (bitmapList.size == (listAdapter.data[pos].dataFile.size)) {
@@ -481,13 +481,13 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
                                 bitmapList.values.forEachIndexed { index: Int, bitmap: Bitmap ->
 
 
-                                    val bitmapOne = ImageProUtil.getBitmapFormResources(
+                                    val mark = ImageProUtil.getBitmapFormResources(
                                         ctx, R.mipmap.share_img_trans_bg
                                     )
-                                    val myQRcode = ImageProUtil.combineBitmap(
+                                    val combinedBitmap = ImageProUtil.combineBitmap(
 
                                         bitmap,
-                                        bitmapOne,
+                                        mark,
                                         ImageProUtil.getBitmapFormResources(ctx, R.mipmap.bg_wx_l),
                                         name,
                                         popularizePhone
@@ -496,7 +496,7 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
                                     //insert方法会根据bitmap直接生成一个File文件，将其保存到系统相册中，然后返回该图片的URL路径
                                     val url = MediaStore.Images.Media.insertImage(
                                         ctx.contentResolver,
-                                        myQRcode,
+                                        combinedBitmap,
                                         "share_${System.currentTimeMillis()}" + "_" + "${pos}" + "_" + "${index}" + ".jpg",
                                         null
                                     )
@@ -519,9 +519,9 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
                                     }
 
 
-                                    extensionForwardPopupwindow?.let { it1 ->
-                                        if (it1.isShowing) {
-                                            it1.dismiss()
+                                    extensionForwardPopupwindow?.let { popup ->
+                                        if (popup.isShowing) {
+                                            popup.dismiss()
                                         }
                                     }
                                 }
@@ -551,9 +551,9 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
     override fun onResume() {
         super.onResume()
         // On return from the share target, the popup is dismissed if a share left it open.
-        extensionForwardPopupwindow?.let { it1 ->
-            if (it1.isShowing) {
-                it1.dismiss()
+        extensionForwardPopupwindow?.let { popup ->
+            if (popup.isShowing) {
+                popup.dismiss()
             }
         }
     }
@@ -568,12 +568,12 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
     companion object {
 
         @JvmStatic
-        fun newInstance(param1: Int) =
+        fun newInstance(typeId: Int) =
             ExtensionFragment().apply {
                 // ids is sent as the second argument of every list request.
-                ids = param1
+                ids = typeId
                 arguments = Bundle().apply {
-                    putInt("ids", param1)
+                    putInt("ids", typeId)
                 }
             }
     }
