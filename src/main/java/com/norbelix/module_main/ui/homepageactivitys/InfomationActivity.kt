@@ -136,8 +136,8 @@ class InfomationActivity :
         mViewModel.getInfomationList(currentPage, 20, isWarn)
     }
 
-    private fun setListData(it: String) {
-        val bean = Gson().fromJson(it, InfomationListBean::class.java)
+    private fun setListData(json: String) {
+        val bean = Gson().fromJson(json, InfomationListBean::class.java)
         if (bean.list.isNotEmpty()) {
             listAdapter.apply {
                 // A refresh replaces the list and stops the spinner. Clearing the flag makes later

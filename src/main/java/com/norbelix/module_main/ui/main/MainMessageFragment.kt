@@ -84,7 +84,7 @@ class MainMessageFragment :
             onLoadMore()
         }
         mViewModel.run {
-            mInfomationList.observe(this@MainMessageFragment) { it ->
+            mInfomationList.observe(this@MainMessageFragment) {
                 if (it != null) {
                     // An empty response string shows the empty view instead of being parsed.
                     if (it.isEmpty()){
@@ -160,8 +160,8 @@ class MainMessageFragment :
 
 
 
-    private fun setListData(it: String) {
-        val bean = Gson().fromJson(it, InfomationListBean::class.java)
+    private fun setListData(json: String) {
+        val bean = Gson().fromJson(json, InfomationListBean::class.java)
         if (bean.list.isNotEmpty()) {
             listAdapter.apply {
                 // A refresh replaces the list and stops the pull animation; other pages are
