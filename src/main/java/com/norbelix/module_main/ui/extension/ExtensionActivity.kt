@@ -105,8 +105,8 @@ class ExtensionActivity : BaseMvvmActivity<ExtensionViewModel,ActivityExtensionB
         val fragList = mutableListOf<Fragment>();
         // One fragment per title in the same order, so a tab index always equals its pager page
         // index.
-        for (i in titleList.data) {
-            fragList.add(ExtensionFragment.newInstance(i.id));
+        for (title in titleList.data) {
+            fragList.add(ExtensionFragment.newInstance(title.id));
         }
         binding.vpExtension.adapter =
             MyFragmentPagerAdapter(fragList, supportFragmentManager)

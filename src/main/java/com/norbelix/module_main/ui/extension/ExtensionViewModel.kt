@@ -53,11 +53,11 @@ class ExtensionViewModel : BaseViewModel() {
     }
 
     /**
-     * Unlike getExtensionDetail, the page here is passed as an Int.
+     * Unlike getExtensionDetail's arguments, the id here is passed as an Int.
      */
-    fun getForward(currentPage: Int) {
+    fun getForward(popularizeId: Int) {
         launch {
-            val response = withContext(Dispatchers.IO) { repository.getForward(currentPage) }
+            val response = withContext(Dispatchers.IO) { repository.getForward(popularizeId) }
             response.executeG7Response({
                 mForward.value = response.data
             }, {
@@ -71,10 +71,10 @@ class ExtensionViewModel : BaseViewModel() {
             mFileList.value =
                 async(Dispatchers.IO) {
                     val files = ArrayList<File>()
-                    urlList.forEachIndexed { index, it ->
+                    urlList.forEachIndexed { index, url ->
                         // Each bitmap is loaded on this thread in turn and saved to its own file,
                         // named by its place so that two saved in the same millisecond stay apart
-                        val resource = Glide.with(context).asBitmap().load(it).submit().get()
+                        val resource = Glide.with(context).asBitmap().load(url).submit().get()
                         val file = ImageProUtil.createSaveFile(context, true, "${System.currentTimeMillis()}_$index.jpg", "${System.currentTimeMillis()}_share")
                         println("f0${file.absoluteFile}")
                         println("f01${file.absoluteFile}")

@@ -27,20 +27,20 @@ class ExtensionAdapter :
                 onExtensionItemClick.onShareClick(holder.layoutPosition)
             }
 
-        val mRvImgs = holder.getView<RecyclerView>(R.id.rvExtensionItemImgs)
+        val rvImgs = holder.getView<RecyclerView>(R.id.rvExtensionItemImgs)
 
 
-        val mAdapter = ExtensionImgRecyAdapter()
-        mAdapter.setOnItemClickListener(object : ExtensionImgRecyAdapter.OnListItemClickListener {
-            override fun onVideoAndAudioClick(position: Int) {
+        val imgAdapter = ExtensionImgRecyAdapter()
+        imgAdapter.setOnItemClickListener(object : ExtensionImgRecyAdapter.OnListItemClickListener {
+            override fun onImgClick(position: Int) {
                 // The grid position indexes dataFile directly. The grid holds only indices 0-8, so
                 // the index is in range, and the viewer still gets the full list.
                 onExtensionItemClick.onImgClick(item.dataFile[position], item.dataFile)
             }
 
         })
-        mRvImgs.layoutManager = GridLayoutManager(mRvImgs.context, 3)
-        mRvImgs.adapter = mAdapter
+        rvImgs.layoutManager = GridLayoutManager(rvImgs.context, 3)
+        rvImgs.adapter = imgAdapter
 
         // Show at most the first nine images
         if (item.dataFile.size > 9) {
@@ -51,16 +51,16 @@ class ExtensionAdapter :
                     list.add(s)
                 }
             }
-            mAdapter.setList(list)
+            imgAdapter.setList(list)
         } else {
-            mAdapter.setList(item.dataFile)
+            imgAdapter.setList(item.dataFile)
 
         }
 
     }
 
     interface OnExtensionClickListener {
-        fun onImgClick(pos: String, imgList: List<String>)
+        fun onImgClick(imgPath: String, imgList: List<String>)
         fun onShareClick(pos: Int)
     }
 

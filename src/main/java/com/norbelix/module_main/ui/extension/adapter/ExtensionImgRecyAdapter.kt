@@ -22,13 +22,13 @@ class ExtensionImgRecyAdapter :
         imgView.clickWithTrigger {
             // Passes the position within this grid's list, which the parent maps back into
             // dataFile.
-            onListItemClick.onVideoAndAudioClick(holder.layoutPosition)
+            onListItemClick.onImgClick(holder.layoutPosition)
         }
     }
 
 
     interface OnListItemClickListener {
-        fun onVideoAndAudioClick(imgId: Int)
+        fun onImgClick(position: Int)
     }
 
     fun setOnItemClickListener(onItemClickListener: OnListItemClickListener) {
