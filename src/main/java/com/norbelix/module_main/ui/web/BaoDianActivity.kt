@@ -1,6 +1,7 @@
 package com.norbelix.module_main.ui.web
 
 import android.annotation.SuppressLint
+import android.graphics.Color
 import android.os.Build
 import android.view.View
 import com.norbelix.jidao.moudle_base.mvmbase.BaseMvvmActivity
@@ -72,7 +73,7 @@ class BaoDianActivity : BaseMvvmActivity<MainViewModel, ActivityBaoDianBinding>(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             webSettings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
         }
-        binding.webMain.setBackgroundColor(0)
+        binding.webMain.setBackgroundColor(Color.TRANSPARENT)
         binding.webMain.webChromeClient = WebChromeClient()
         binding.webMain.webViewClient = object : WebViewClient() {
             override fun onPageFinished(webView: WebView?, url: String?) {

@@ -2,6 +2,7 @@ package com.norbelix.module_main.ui.web
 
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Build
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -115,7 +116,7 @@ class InfomationWebActivity : BaseMvvmActivity<MainViewModel, ActivityInfomation
         //从java嵌入javascript代码
         val js = AndroidtoJs()
         binding.webMain.addJavascriptInterface(js, "jidao")//AndroidtoJS类对象映射到js的jidao对象
-        binding.webMain.setBackgroundColor(0)
+        binding.webMain.setBackgroundColor(Color.TRANSPARENT)
         js.setONWebClickListener(object : AndroidtoJs.OnWebClickListener {
             override fun onClosed() {
                 mViewModel.logout()

@@ -71,7 +71,7 @@ class CalculationTypeActivity : BaseMvvmActivity<CalculatorViewModel, ActivityCa
         binding.webMain.setSaveEnabled(false)
         //滚动条
         binding.webMain.isVerticalScrollBarEnabled = true
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             // 5.0以下使用软件渲染
             binding.webMain.setLayerType(
                 View.LAYER_TYPE_SOFTWARE,
@@ -97,7 +97,7 @@ class CalculationTypeActivity : BaseMvvmActivity<CalculatorViewModel, ActivityCa
         //不阻止加载网络图片
         webSettings.blockNetworkImage = false
         webSettings.loadsImagesAutomatically = true //自动加载图片
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             webSettings.setSafeBrowsingEnabled(true)
         }
         webSettings.useWideViewPort = true
@@ -118,7 +118,7 @@ class CalculationTypeActivity : BaseMvvmActivity<CalculatorViewModel, ActivityCa
         webSettings.allowContentAccess = true
         //设置WebView是否使用缓存
         webSettings.cacheMode = WebSettings.LOAD_DEFAULT
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             binding.webMain.settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK // 立即加载缓存页面，没有的话再加载网络
         }
         binding.webMain.fitsSystemWindows = true
