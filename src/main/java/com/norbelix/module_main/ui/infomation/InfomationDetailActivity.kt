@@ -56,30 +56,30 @@ class InfomationDetailActivity : BaseMvvmActivity<MainViewModel, ActivityInfomat
         binding.infomationDetailDateWebview.setHorizontalScrollBarEnabled(false);//水平不显示
         binding.infomationDetailDateWebview.setVerticalScrollBarEnabled(true); //垂直显示
 
-        val localStoreSettings: WebSettings = binding.infomationDetailDateWebview.getSettings()
-        localStoreSettings.defaultTextEncodingName = "UTF-8"//设置默认为utf-8
-        localStoreSettings.setJavaScriptEnabled(true) //启用js
-        localStoreSettings.setJavaScriptCanOpenWindowsAutomatically(true) //设置js可以直接打开窗口，如window.open()，默认为false
-        localStoreSettings.setAppCacheEnabled(false)
-        localStoreSettings.setSupportZoom(true) //支持缩放
+        val webSettings: WebSettings = binding.infomationDetailDateWebview.getSettings()
+        webSettings.defaultTextEncodingName = "UTF-8"//设置默认为utf-8
+        webSettings.setJavaScriptEnabled(true) //启用js
+        webSettings.setJavaScriptCanOpenWindowsAutomatically(true) //设置js可以直接打开窗口，如window.open()，默认为false
+        webSettings.setAppCacheEnabled(false)
+        webSettings.setSupportZoom(true) //支持缩放
 
-        localStoreSettings.setUseWideViewPort(true) //将图片调整到适合webview的大小
-        localStoreSettings.setLoadWithOverviewMode(true) // 缩放至屏幕的大小
+        webSettings.setUseWideViewPort(true) //将图片调整到适合webview的大小
+        webSettings.setLoadWithOverviewMode(true) // 缩放至屏幕的大小
 
-        localStoreSettings.setDisplayZoomControls(false) //不显示webview缩放按钮
-        localStoreSettings.setDomStorageEnabled(true)
+        webSettings.setDisplayZoomControls(false) //不显示webview缩放按钮
+        webSettings.setDomStorageEnabled(true)
 
         binding.infomationDetailDateWebview.setWebViewClient(object : WebViewClient() {
-            override fun onPageFinished(webView: WebView?, s: String?) {
-                super.onPageFinished(webView, s)
+            override fun onPageFinished(webView: WebView?, url: String?) {
+                super.onPageFinished(webView, url)
             }
 
             // Every link reloads in this same WebView, and returning true stops the default
             // handling. This keeps browsing inside the screen and fills the history that the back
             // button walks.
-            override fun shouldOverrideUrlLoading(tencentWebView: WebView?, url: String?): Boolean {
-                if (url != null && tencentWebView != null) {
-                    tencentWebView.loadUrl(url)
+            override fun shouldOverrideUrlLoading(webView: WebView?, url: String?): Boolean {
+                if (url != null && webView != null) {
+                    webView.loadUrl(url)
                 }
                 return true
             }

@@ -50,9 +50,9 @@ class CalculationTypeActivity : BaseMvvmActivity<CalculatorViewModel, ActivityCa
 
     private fun initTopBar() {
         val webChromeClient = object : WebChromeClient() {
-            override fun onReceivedTitle(p0: WebView?, p1: String?) {
-                super.onReceivedTitle(p0, p1)
-                binding.tvTitle.text =p1
+            override fun onReceivedTitle(view: WebView?, title: String?) {
+                super.onReceivedTitle(view, title)
+                binding.tvTitle.text =title
             }
         }
         binding.webMain.webChromeClient = webChromeClient
@@ -78,7 +78,7 @@ class CalculationTypeActivity : BaseMvvmActivity<CalculatorViewModel, ActivityCa
                 null
             )
         }
-        val webSettings: com.tencent.smtt.sdk.WebSettings = binding.webMain.settings
+        val webSettings: WebSettings = binding.webMain.settings
         //开启JavaScript脚本执行
         webSettings.javaScriptEnabled = true
         //启用或禁止应用缓存
@@ -129,7 +129,7 @@ class CalculationTypeActivity : BaseMvvmActivity<CalculatorViewModel, ActivityCa
         binding.webMain.addJavascriptInterface(js, "jidao")
 
         binding.webMain.setBackgroundColor(Color.TRANSPARENT)
-        js.setONWebClickListener(object :InfomationWebActivity.AndroidtoJs. OnWebClickListener{
+        js.setONWebClickListener(object :InfomationWebActivity.AndroidtoJs.OnWebClickListener{
             override fun onClosed() {
 
             }
