@@ -57,7 +57,6 @@ class InfomationActivity :
         }
 
         binding.infomationRecy.layoutManager = LinearLayoutManager(mContext)
-        binding.infomationRecy.layoutManager = binding.infomationRecy.layoutManager
         binding.infomationRecy.adapter = listAdapter
         listAdapter.setOnItemClickListener { _, _, position ->
             itemClick(position)

@@ -47,7 +47,6 @@ class MainMessageFragment :
         binding?.fragMessageRecyclerview?.apply {
             //初始化LinearLayoutManager
             layoutManager=LinearLayoutManager(activity)
-            binding?.fragMessageRecyclerview?.layoutManager=layoutManager
 
             //设置适配器
             adapter=listAdapter

@@ -102,7 +102,6 @@ class InfomationPopupwindow(mActivity: Activity) : BasePopupWindow(mActivity) {
         infomation_popup_recy = findViewById(R.id.infomation_popup_recy) as RecyclerView
         listAdapter.setList(lists.list)
         infomation_popup_recy.layoutManager = LinearLayoutManager(mActivitys)
-        infomation_popup_recy.layoutManager = infomation_popup_recy.layoutManager
         infomation_popup_recy.adapter = listAdapter
         listAdapter.setOnItemClickListener { adapter, view, position ->
             itemClick(position)
