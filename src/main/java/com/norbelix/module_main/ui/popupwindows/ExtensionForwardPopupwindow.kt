@@ -43,9 +43,9 @@ class ExtensionForwardPopupwindow(mActivity: Activity) :
         shareWechatMoments = findViewById(R.id.shareWechatMoments)
         shareDownloanImg = findViewById(R.id.shareDownloanImg)
 
-        shareWechatFrience.clickWithTrigger { onListener?.onShareWechatFrience() }
-        shareWechatMoments.clickWithTrigger { onListener?.onShareWechatMoments() }
-        shareDownloanImg.clickWithTrigger { onListener?.onShareDownloanImg() }
+        shareWechatFrience.clickWithTrigger { onListener.onShareWechatFrience() }
+        shareWechatMoments.clickWithTrigger { onListener.onShareWechatMoments() }
+        shareDownloanImg.clickWithTrigger { onListener.onShareDownloanImg() }
     }
 
     override fun onCreateShowAnimation(): Animation {

@@ -60,10 +60,10 @@ class InfomationPopupwindow(mActivity: Activity) : BasePopupWindow(mActivity) {
         infomation_close.clickWithTrigger {
             if (cb_login_phone_by_psw_check.isChecked) {
                 //选择了不再显示
-                onListener?.onClosed(1)
+                onListener.onClosed(1)
 
             } else {
-                onListener?.onClosed(0)
+                onListener.onClosed(0)
             }
 
             dismiss()
@@ -73,10 +73,10 @@ class InfomationPopupwindow(mActivity: Activity) : BasePopupWindow(mActivity) {
         infomation_popup_tv.clickWithTrigger {
             if (cb_login_phone_by_psw_check.isChecked) {
                 //选择了不再显示
-                onListener?.onClosed(1)
+                onListener.onClosed(1)
 
             } else {
-                onListener?.onClosed(0)
+                onListener.onClosed(0)
             }
 
             // The popup is dismissed before InfomationActivity is started.
@@ -88,9 +88,9 @@ class InfomationPopupwindow(mActivity: Activity) : BasePopupWindow(mActivity) {
         infomation_popup_tv_later.clickWithTrigger {
             if (cb_login_phone_by_psw_check.isChecked) {
                 //选择了不再显示
-                onListener?.onClosed(1)
+                onListener.onClosed(1)
             } else {
-                onListener?.onClosed(0)
+                onListener.onClosed(0)
             }
             dismiss()
         }
@@ -103,7 +103,7 @@ class InfomationPopupwindow(mActivity: Activity) : BasePopupWindow(mActivity) {
         listAdapter.setList(lists.list)
         infomation_popup_recy.layoutManager = LinearLayoutManager(mActivitys)
         infomation_popup_recy.adapter = listAdapter
-        listAdapter.setOnItemClickListener { adapter, view, position ->
+        listAdapter.setOnItemClickListener { _, _, position ->
             itemClick(position)
         }
     }
@@ -123,10 +123,10 @@ class InfomationPopupwindow(mActivity: Activity) : BasePopupWindow(mActivity) {
         // choice and dismisses.
         if (cb_login_phone_by_psw_check.isChecked) {
             //选择了不再显示
-            onListener?.onClosed(1)
+            onListener.onClosed(1)
 
         } else {
-            onListener?.onClosed(0)
+            onListener.onClosed(0)
         }
         dismiss()
     }

@@ -42,7 +42,7 @@ class PromotionTelephonePopupwindowp(mActivity: Activity) : BasePopupWindow(mAct
 
     fun initView() {
         getViews()
-        clickLenter()
+        setClickListeners()
     }
 
     private fun getViews() {
@@ -114,7 +114,7 @@ class PromotionTelephonePopupwindowp(mActivity: Activity) : BasePopupWindow(mAct
         oldCode = code
     }
 
-    private fun clickLenter() {
+    private fun setClickListeners() {
         tvGetVerificationCode.clickWithTrigger {
             // While the countdown runs, taps do nothing.
             if (enableGetVerificationCode) {
