@@ -39,9 +39,8 @@ class ExtensionActivity : BaseMvvmActivity<ExtensionViewModel,ActivityExtensionB
         super.onCreate(savedInstanceState)
         // Restored after process death: restart from the splash screen
         if (savedInstanceState != null) {
-                (
-                 ARouter.getInstance().build("/jidao/splashActivity")
-                    .navigation());
+            ARouter.getInstance().build("/jidao/splashActivity")
+                .navigation()
         }
     }
 

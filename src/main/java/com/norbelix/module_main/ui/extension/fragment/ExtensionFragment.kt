@@ -365,7 +365,7 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
                             // them in that order once every file has loaded. Because
                             // onLoadFailed is not overridden, one failed load keeps the count
                             // short and nothing is saved or shared.
-                            if (bitmapList.size == (listAdapter.data[pos].dataFile.size)) {
+                            if (bitmapList.size == listAdapter.data[pos].dataFile.size) {
 
                                 bitmapList.values.forEachIndexed { index: Int, bitmap: Bitmap ->
 
@@ -391,7 +391,7 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
                                     val url = MediaStore.Images.Media.insertImage(
                                         ctx.contentResolver,
                                         combinedBitmap,
-                                        "share_${System.currentTimeMillis()}" + "_" + "${pos}" + "_" + "${index}" + ".jpg",
+                                        "share_${System.currentTimeMillis()}_${pos}_${index}.jpg",
                                         null
                                     )
 
@@ -476,7 +476,7 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
                             bitmapList[fileIndex] = resource
 
 
-                            if (bitmapList.size == (listAdapter.data[pos].dataFile.size)) {
+                            if (bitmapList.size == listAdapter.data[pos].dataFile.size) {
 
                                 bitmapList.values.forEachIndexed { index: Int, bitmap: Bitmap ->
 
@@ -497,7 +497,7 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
                                     val url = MediaStore.Images.Media.insertImage(
                                         ctx.contentResolver,
                                         combinedBitmap,
-                                        "share_${System.currentTimeMillis()}" + "_" + "${pos}" + "_" + "${index}" + ".jpg",
+                                        "share_${System.currentTimeMillis()}_${pos}_${index}.jpg",
                                         null
                                     )
 
