@@ -27,7 +27,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView
 
 import unnamed.clickWithTrigger
 
@@ -40,9 +39,8 @@ class ExtensionActivity : BaseMvvmActivity<ExtensionViewModel,ActivityExtensionB
         super.onCreate(savedInstanceState)
         // Restored after process death: restart from the splash screen
         if (savedInstanceState != null) {
-                (
-                 ARouter.getInstance().build("/jidao/splashActivity")
-                    .navigation());
+            ARouter.getInstance().build("/jidao/splashActivity")
+                .navigation()
         }
     }
 
@@ -71,8 +69,7 @@ class ExtensionActivity : BaseMvvmActivity<ExtensionViewModel,ActivityExtensionB
             // Null emissions are ignored, so no tabs or pages are built until a non-null JSON
             // string arrives.
             if (it != null) {
-                val gson = Gson();
-                val beans: ExtensionTitleBean = gson.fromJson(it, ExtensionTitleBean::class.java)
+                val beans: ExtensionTitleBean = Gson().fromJson(it, ExtensionTitleBean::class.java)
                 // Prepends an "all" tab with id 0, so tab 0 and its fragment come first and every
                 // server title shifts one index to the right.
                 beans.data.add(0, Datae(0, "全部"))
@@ -107,8 +104,8 @@ class ExtensionActivity : BaseMvvmActivity<ExtensionViewModel,ActivityExtensionB
         val fragList = mutableListOf<Fragment>();
         // One fragment per title in the same order, so a tab index always equals its pager page
         // index.
-        for (i in titleList.data) {
-            fragList.add(ExtensionFragment.newInstance(i.id));
+        for (title in titleList.data) {
+            fragList.add(ExtensionFragment.newInstance(title.id));
         }
         binding.vpExtension.adapter =
             MyFragmentPagerAdapter(fragList, supportFragmentManager)
@@ -119,7 +116,6 @@ class ExtensionActivity : BaseMvvmActivity<ExtensionViewModel,ActivityExtensionB
             }
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-                val badgePagerTitleView = BadgePagerTitleView(context)
                 val simplePagerTitleView = ColorTransitionPagerTitleView(context)
                 //设置正常状态下的文本颜色
                 simplePagerTitleView.setNormalColor(Color.parseColor("#382727"));

@@ -57,7 +57,6 @@ class InfomationActivity :
         }
 
         binding.infomationRecy.layoutManager = LinearLayoutManager(mContext)
-        binding.infomationRecy.layoutManager = binding.infomationRecy.layoutManager
         binding.infomationRecy.adapter = listAdapter
         listAdapter.setOnItemClickListener { _, _, position ->
             itemClick(position)
@@ -136,8 +135,8 @@ class InfomationActivity :
         mViewModel.getInfomationList(currentPage, 20, isWarn)
     }
 
-    private fun setListData(it: String) {
-        val bean = Gson().fromJson(it, InfomationListBean::class.java)
+    private fun setListData(json: String) {
+        val bean = Gson().fromJson(json, InfomationListBean::class.java)
         if (bean.list.isNotEmpty()) {
             listAdapter.apply {
                 // A refresh replaces the list and stops the spinner. Clearing the flag makes later

@@ -43,20 +43,18 @@ class ExtensionForwardPopupwindow(mActivity: Activity) :
         shareWechatMoments = findViewById(R.id.shareWechatMoments)
         shareDownloanImg = findViewById(R.id.shareDownloanImg)
 
-        shareWechatFrience.clickWithTrigger { onListener?.onShareWechatFrience() }
-        shareWechatMoments.clickWithTrigger { onListener?.onShareWechatMoments() }
-        shareDownloanImg.clickWithTrigger { onListener?.onShareDownloanImg() }
+        shareWechatFrience.clickWithTrigger { onListener.onShareWechatFrience() }
+        shareWechatMoments.clickWithTrigger { onListener.onShareWechatMoments() }
+        shareDownloanImg.clickWithTrigger { onListener.onShareDownloanImg() }
     }
 
     override fun onCreateShowAnimation(): Animation {
         // Slides in from the bottom edge; the dismiss animation mirrors it back out to the bottom.
-        var Animation = AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow()
-        return Animation
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow()
     }
 
     override fun onCreateDismissAnimation(): Animation {
-        var Animation = AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss()
-        return Animation
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss()
     }
 
     fun setONPopClickListener(onListener: OnPopClickListener){

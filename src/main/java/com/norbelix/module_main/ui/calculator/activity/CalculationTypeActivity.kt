@@ -50,9 +50,9 @@ class CalculationTypeActivity : BaseMvvmActivity<CalculatorViewModel, ActivityCa
 
     private fun initTopBar() {
         val webChromeClient = object : WebChromeClient() {
-            override fun onReceivedTitle(p0: WebView?, p1: String?) {
-                super.onReceivedTitle(p0, p1)
-                binding.tvTitle.text =p1
+            override fun onReceivedTitle(view: WebView?, title: String?) {
+                super.onReceivedTitle(view, title)
+                binding.tvTitle.text =title
             }
         }
         binding.webMain.webChromeClient = webChromeClient
@@ -71,14 +71,14 @@ class CalculationTypeActivity : BaseMvvmActivity<CalculatorViewModel, ActivityCa
         binding.webMain.setSaveEnabled(false)
         //滚动条
         binding.webMain.isVerticalScrollBarEnabled = true
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             // 5.0以下使用软件渲染
             binding.webMain.setLayerType(
                 View.LAYER_TYPE_SOFTWARE,
                 null
             )
         }
-        val webSettings: com.tencent.smtt.sdk.WebSettings = binding.webMain.settings
+        val webSettings: WebSettings = binding.webMain.settings
         //开启JavaScript脚本执行
         webSettings.javaScriptEnabled = true
         //启用或禁止应用缓存
@@ -86,8 +86,7 @@ class CalculationTypeActivity : BaseMvvmActivity<CalculatorViewModel, ActivityCa
         //设置缓存模式
         webSettings.cacheMode = WebSettings.LOAD_DEFAULT
         //设置应用缓存的路径
-        val path: String = cacheDir.path
-        webSettings.setAppCachePath(path)
+        webSettings.setAppCachePath(cacheDir.path)
         //启用或禁用本地存储磁盘支持，默认为禁用
         webSettings.domStorageEnabled = true
         //支持缩放，默认true
@@ -98,7 +97,7 @@ class CalculationTypeActivity : BaseMvvmActivity<CalculatorViewModel, ActivityCa
         //不阻止加载网络图片
         webSettings.blockNetworkImage = false
         webSettings.loadsImagesAutomatically = true //自动加载图片
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             webSettings.setSafeBrowsingEnabled(true)
         }
         webSettings.useWideViewPort = true
@@ -119,7 +118,7 @@ class CalculationTypeActivity : BaseMvvmActivity<CalculatorViewModel, ActivityCa
         webSettings.allowContentAccess = true
         //设置WebView是否使用缓存
         webSettings.cacheMode = WebSettings.LOAD_DEFAULT
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             binding.webMain.settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK // 立即加载缓存页面，没有的话再加载网络
         }
         binding.webMain.fitsSystemWindows = true
@@ -130,7 +129,7 @@ class CalculationTypeActivity : BaseMvvmActivity<CalculatorViewModel, ActivityCa
         binding.webMain.addJavascriptInterface(js, "jidao")
 
         binding.webMain.setBackgroundColor(Color.TRANSPARENT)
-        js.setONWebClickListener(object :InfomationWebActivity.AndroidtoJs. OnWebClickListener{
+        js.setONWebClickListener(object :InfomationWebActivity.AndroidtoJs.OnWebClickListener{
             override fun onClosed() {
 
             }

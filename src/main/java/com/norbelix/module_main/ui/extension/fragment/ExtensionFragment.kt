@@ -1,7 +1,6 @@
 package com.norbelix.module_main.ui.extension.fragment
 
 import android.Manifest
-import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -44,7 +43,7 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
      * Index of the item whose share popup was opened most recently; read when the forward response
      * arrives.
      */
-    private var postion = 0
+    private var sharePosition = 0
 
     private val listAdapter by lazy {    //加载适配器
         ExtensionAdapter()
@@ -55,7 +54,7 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
      * every item.
      */
     private val extensionForwardPopupwindow: ExtensionForwardPopupwindow? by lazy {
-        activity?.let { ExtensionForwardPopupwindow(it as Activity) }
+        activity?.let { ExtensionForwardPopupwindow(it) }
     }
     private var ids = 0
 
@@ -93,12 +92,12 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
 
                 }
             }
-            // The forward response carries no item index, so the count is bumped on postion, the
-            // item whose share popup was opened last.
+            // The forward response carries no item index, so the count is bumped on sharePosition,
+            // the item whose share popup was opened last.
             mForward.observe(this@ExtensionFragment) {
-                listAdapter.data.get(postion).forwardTimes =
-                    listAdapter.data.get(postion).forwardTimes + 1
-                listAdapter.notifyItemChanged(postion)
+                listAdapter.data[sharePosition].forwardTimes =
+                    listAdapter.data[sharePosition].forwardTimes + 1
+                listAdapter.notifyItemChanged(sharePosition)
             }
         }
     }
@@ -134,11 +133,11 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
         }
     }
 
-    private fun setListData(it: String) {
+    private fun setListData(json: String) {
 
 
         // name and popularizePhone are kept from each response for drawing onto shared images.
-        val bean = Gson().fromJson<ExtensionListBean>(it, ExtensionListBean::class.java)
+        val bean = Gson().fromJson<ExtensionListBean>(json, ExtensionListBean::class.java)
 
         name = bean.name
         popularizePhone = bean.popularizePhone
@@ -195,21 +194,21 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
             setOnItemClickListener(object : ExtensionAdapter.OnExtensionClickListener {
                 override fun onShareClick(pos: Int) {
 
-                    postion = pos
+                    sharePosition = pos
 
-                    extensionForwardPopupwindow?.let { its ->
-                        its.setAlignBackground(true)
-                        its.setAlignBackgroundGravity(Gravity.BOTTOM)
-                        its.setPopupGravityMode(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE)
-                        its.popupGravity = Gravity.BOTTOM
+                    extensionForwardPopupwindow?.let { popup ->
+                        popup.setAlignBackground(true)
+                        popup.setAlignBackgroundGravity(Gravity.BOTTOM)
+                        popup.setPopupGravityMode(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE)
+                        popup.popupGravity = Gravity.BOTTOM
                         // The popup is one shared instance, so the listener is replaced on each
                         // share tap to capture the tapped pos.
-                        its.setONPopClickListener(object : ExtensionForwardPopupwindow.OnPopClickListener {
+                        popup.setONPopClickListener(object : ExtensionForwardPopupwindow.OnPopClickListener {
                             override fun onShareWechatFrience() {
                                 if (checkPermission()) {
                                     // ShareUtil is handed only image URIs, so the caption goes to
                                     // the clipboard first for pasting.
-                                    cptyText(pos)
+                                    copyText(pos)
                                     shareWechatFriend(pos, 1)
                                 }
 
@@ -218,7 +217,7 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
                             override fun onShareWechatMoments() {
 
                                 if (checkPermission()) {
-                                    cptyText(pos)
+                                    copyText(pos)
                                     val data = listAdapter.data[pos]
                                     if (data.dataFile.getOrNull(0) != null) {
                                         shareWechatFriendPYQ(pos, 1)
@@ -233,7 +232,7 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
                                 if (checkPermission()) {
                                     // Download dismisses the popup at once; the share paths
                                     // dismiss it after the images are composed.
-                                    its.dismiss()
+                                    popup.dismiss()
                                     shareWechatFriend(pos, 2)
                                 }
 
@@ -241,13 +240,13 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
                             }
                         })
 
-                        its.onDismissListener = object : BasePopupWindow.OnDismissListener() {
+                        popup.onDismissListener = object : BasePopupWindow.OnDismissListener() {
                             override fun onDismiss() {
 
                             }
                         }
 
-                        its.showPopupWindow()
+                        popup.showPopupWindow()
 
 
                     }
@@ -256,11 +255,10 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
                 }
 
 
-                fun cptyText(pos: Int) {
+                fun copyText(pos: Int) {
 
-                    val cxt = activity
                     val clipBoard =
-                        cxt!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                        activity!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     clipBoard.text = listAdapter.data[pos].content
                     toast("文案内容已复制可直接粘贴")
                 }
@@ -344,13 +342,12 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
 
         var bitmapList = TreeMap<Int, Bitmap>()
 
-        val con = context
-        con?.let { ctx ->
-            for ((n, i) in listAdapter.data[pos].dataFile.withIndex()) {
+        context?.let { ctx ->
+            for ((fileIndex, fileUrl) in listAdapter.data[pos].dataFile.withIndex()) {
 
                 Glide.with(ctx)
                     .asBitmap()//在这里这样设置后，只加载bitmap
-                    .load(i)
+                    .load(fileUrl)
                     .into(object : CustomTarget<Bitmap>() {//自定义回调
                         override fun onLoadCleared(placeholder: Drawable?) {
                         }
@@ -360,7 +357,7 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
                             transition: Transition<in Bitmap>?
                         ) {
                             //图片加载成功，操作
-                            bitmapList[n] = resource
+                            bitmapList[fileIndex] = resource
 
 
                             // Glide calls back asynchronously and in completion order, so
@@ -368,22 +365,22 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
                             // them in that order once every file has loaded. Because
                             // onLoadFailed is not overridden, one failed load keeps the count
                             // short and nothing is saved or shared.
-                            if (bitmapList.size == (listAdapter.data[pos].dataFile.size)) {
+                            if (bitmapList.size == listAdapter.data[pos].dataFile.size) {
 
                                 bitmapList.values.forEachIndexed { index: Int, bitmap: Bitmap ->
 
 
-                                    val bitmapOne = ImageProUtil.getBitmapFormResources(
+                                    val mark = ImageProUtil.getBitmapFormResources(
                                         ctx, R.mipmap.share_img_trans_bg
                                     )
                                     // Each bitmap is overlaid with two bundled images plus name
                                     // and popularizePhone from the last list response. It is then
                                     // saved to the gallery as share_<millis>_<pos>_<index>.jpg,
                                     // e.g. share_<millis>_2_0.jpg for item 2's first image.
-                                    val myQRcode = ImageProUtil.combineBitmap(
+                                    val combinedBitmap = ImageProUtil.combineBitmap(
 
                                         bitmap,
-                                        bitmapOne,
+                                        mark,
 
                                         ImageProUtil.getBitmapFormResources(ctx, R.mipmap.bg_wx_l),
                                         name,
@@ -393,8 +390,8 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
                                     //insert方法会根据bitmap直接生成一个File文件，将其保存到系统相册中，然后返回该图片的URL路径
                                     val url = MediaStore.Images.Media.insertImage(
                                         ctx.contentResolver,
-                                        myQRcode,
-                                        "share_${System.currentTimeMillis()}" + "_" + "${pos}" + "_" + "${index}" + ".jpg",
+                                        combinedBitmap,
+                                        "share_${System.currentTimeMillis()}_${pos}_${index}.jpg",
                                         null
                                     )
 
@@ -419,9 +416,9 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
                                     }
 
 
-                                    extensionForwardPopupwindow?.let { it1 ->
-                                        if (it1.isShowing) {
-                                            it1.dismiss()
+                                    extensionForwardPopupwindow?.let { popup ->
+                                        if (popup.isShowing) {
+                                            popup.dismiss()
                                         }
                                     }
                                 }
@@ -461,13 +458,12 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
         var bitmapList = TreeMap<Int, Bitmap>()
 
 
-        val con = context
-        con?.let { ctx ->
-            for ((n, i) in listAdapter.data[pos].dataFile.withIndex()) {
+        context?.let { ctx ->
+            for ((fileIndex, fileUrl) in listAdapter.data[pos].dataFile.withIndex()) {
 
                 Glide.with(ctx)
                     .asBitmap()//在这里这样设置后，只加载bitmap
-                    .load(i)
+                    .load(fileUrl)
                     .into(object : CustomTarget<Bitmap>() {//自定义回调
                         override fun onLoadCleared(placeholder: Drawable?) {
                         }
@@ -477,21 +473,21 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
                             transition: Transition<in Bitmap>?
                         ) {
                             //图片加载成功，操作
-                            bitmapList[n] = resource
+                            bitmapList[fileIndex] = resource
 
 
-                            if (bitmapList.size == (listAdapter.data[pos].dataFile.size)) {
+                            if (bitmapList.size == listAdapter.data[pos].dataFile.size) {
 
                                 bitmapList.values.forEachIndexed { index: Int, bitmap: Bitmap ->
 
 
-                                    val bitmapOne = ImageProUtil.getBitmapFormResources(
+                                    val mark = ImageProUtil.getBitmapFormResources(
                                         ctx, R.mipmap.share_img_trans_bg
                                     )
-                                    val myQRcode = ImageProUtil.combineBitmap(
+                                    val combinedBitmap = ImageProUtil.combineBitmap(
 
                                         bitmap,
-                                        bitmapOne,
+                                        mark,
                                         ImageProUtil.getBitmapFormResources(ctx, R.mipmap.bg_wx_l),
                                         name,
                                         popularizePhone
@@ -500,8 +496,8 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
                                     //insert方法会根据bitmap直接生成一个File文件，将其保存到系统相册中，然后返回该图片的URL路径
                                     val url = MediaStore.Images.Media.insertImage(
                                         ctx.contentResolver,
-                                        myQRcode,
-                                        "share_${System.currentTimeMillis()}" + "_" + "${pos}" + "_" + "${index}" + ".jpg",
+                                        combinedBitmap,
+                                        "share_${System.currentTimeMillis()}_${pos}_${index}.jpg",
                                         null
                                     )
 
@@ -523,9 +519,9 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
                                     }
 
 
-                                    extensionForwardPopupwindow?.let { it1 ->
-                                        if (it1.isShowing) {
-                                            it1.dismiss()
+                                    extensionForwardPopupwindow?.let { popup ->
+                                        if (popup.isShowing) {
+                                            popup.dismiss()
                                         }
                                     }
                                 }
@@ -555,16 +551,11 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
     override fun onResume() {
         super.onResume()
         // On return from the share target, the popup is dismissed if a share left it open.
-        extensionForwardPopupwindow?.let { it1 ->
-            if (it1.isShowing) {
-                it1.dismiss()
+        extensionForwardPopupwindow?.let { popup ->
+            if (popup.isShowing) {
+                popup.dismiss()
             }
         }
-
-
-        val size = uriListAll.size
-
-
     }
 
     override fun initData(isRefresh: Int) {
@@ -577,12 +568,12 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
     companion object {
 
         @JvmStatic
-        fun newInstance(param1: Int) =
+        fun newInstance(typeId: Int) =
             ExtensionFragment().apply {
                 // ids is sent as the second argument of every list request.
-                ids = param1
+                ids = typeId
                 arguments = Bundle().apply {
-                    putInt("ids", param1)
+                    putInt("ids", typeId)
                 }
             }
     }
