@@ -118,17 +118,17 @@ class InfomationActivity :
         listAdapter.loadMoreModule.isEnableLoadMore = false
         when (isRefresh) {
             1 -> {
-                Log.d("infomationactivityinf", "第一次进入  显示页面 预加载框")
+                Log.d("InfomationActivity", "第一次进入  显示页面 预加载框")
                 refresh = true
                 currentPage = 1
             }
             2 -> {
-                Log.d("infomationactivityinf", "刷新")
+                Log.d("InfomationActivity", "刷新")
                 refresh = true
                 currentPage = 1
             }
             3 -> {
-                Log.d("infomationactivityinf", "加载更多")
+                Log.d("InfomationActivity", "加载更多")
                 refresh = false
             }
         }
@@ -142,12 +142,12 @@ class InfomationActivity :
                 // A refresh replaces the list and stops the spinner. Clearing the flag makes later
                 // pages append.
                 if (refresh) {
-                    Log.d("infomationactivityinf", "刷新" + bean.list)
+                    Log.d("InfomationActivity", "刷新" + bean.list)
                     setList(bean.list)
                     binding.infomationSmartrefresh.finishRefresh()
                     refresh = false
                 } else {
-                    Log.d("infomationactivityinf", "加载" + bean.list)
+                    Log.d("InfomationActivity", "加载" + bean.list)
                     addData(bean.list)
                 }
                 // For example, page 2 of 5 keeps load-more on, and page 5 of 5 ends it.

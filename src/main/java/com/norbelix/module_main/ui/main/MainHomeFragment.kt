@@ -64,7 +64,7 @@ class MainHomeFragment : BaseMvvmSameActivityFragment<MainViewModel, FragmentMai
 
 
     override fun initView() {
-        Log.d("tokentokentoken", "initView")
+        Log.d("MainHomeFragment", "initView")
         binding?.rlBanner?.addView(homeListBanner)
 
         binding?.jidaoHomeQingbao?.clickWithTrigger{
@@ -93,7 +93,7 @@ class MainHomeFragment : BaseMvvmSameActivityFragment<MainViewModel, FragmentMai
 
     override fun initData(isRefresh: Int) {
         var isNetAble = context?.let { isInternetAvailable(it) }
-        Log.d("mainhomemainhome", "initData: $isNetAble")
+        Log.d("MainHomeFragment", "initData: $isNetAble")
         // isNetAble is null when the fragment has no context, so only an explicit false shows the
         // error view. Even then the requests below still run, and tapping the error view repeats
         // them.

@@ -127,19 +127,19 @@ class MainMessageFragment :
         // 1 first entry, 2 pull refresh (also reloads the message count), 3 load more.
         when (isRefresh) {
             1 -> {
-                Log.d("infomationactivityinf", "第一次进入  显示页面 预加载框")
+                Log.d("MainMessageFragment", "第一次进入  显示页面 预加载框")
                 refresh = true
                 currentPage = 1
             }
             2 -> {
-                Log.d("infomationactivityinf", "刷新")
+                Log.d("MainMessageFragment", "刷新")
                 // 列表 重新 获取刷新 页数重置
                 refresh = true
                 currentPage = 1
                 mViewModel.getMessageCount()
             }
             3 -> {
-                Log.d("infomationactivityinf", "加载更多")
+                Log.d("MainMessageFragment", "加载更多")
                 refresh = false
             }
         }
@@ -166,12 +166,12 @@ class MainMessageFragment :
                 // A refresh replaces the list and stops the pull animation; other pages are
                 // appended.
                 if (refresh) {
-                    Log.d("infomationactivityinf", "刷新" + bean.list)
+                    Log.d("MainMessageFragment", "刷新" + bean.list)
                     setList(bean.list)
                     binding?.infomationSmartrefresh?.finishRefresh()
                     refresh = false
                 } else {
-                    Log.d("infomationactivityinf", "加载" + bean.list)
+                    Log.d("MainMessageFragment", "加载" + bean.list)
                     addData(bean.list)
 
                 }

@@ -109,7 +109,7 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
             // 1 serves both first load and pull-to-refresh: page resets to 1 and results replace
             // the list. 3 appends the next page; 2 only logs.
             1 -> {
-                Log.d("infomationactivityinf", "第一次进入  显示页面 预加载框")
+                Log.d("ExtensionFragment", "第一次进入  显示页面 预加载框")
 
 
                 refresh = true
@@ -120,11 +120,11 @@ class ExtensionFragment : BaseMvvmFragment<ExtensionViewModel, FragmentExtension
                 mViewModel.getExtensionDetail(currentPage.toString(), ids.toString())
             }
             2 -> {
-                Log.d("infomationactivityinf", "刷新")
+                Log.d("ExtensionFragment", "刷新")
 
             }
             3 -> {
-                Log.d("infomationactivityinf", "加载更多")
+                Log.d("ExtensionFragment", "加载更多")
 
                 refresh = false
 
