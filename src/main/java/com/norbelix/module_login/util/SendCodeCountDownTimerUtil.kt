@@ -29,7 +29,7 @@ class SendCodeCountDownTimerUtil(millisInFuture: Long, countDownInterval: Long, 
     override fun onTick(millisUntilFinished: Long) {
         // Shown seconds stay within 0..59. For example, 59500 ms gives 59 and 1999 ms gives 1.
         val second = (millisUntilFinished / 1000 % 60);
-        mTv?.let { tv ->
+        mTv.let { tv ->
             tv.get()?.let {
                 it.text = "重新获取" + "(${second}s)"
                 it.isClickable = false
@@ -45,7 +45,7 @@ class SendCodeCountDownTimerUtil(millisInFuture: Long, countDownInterval: Long, 
      * Restore the clickable resend state, or cancel if the view is gone.
      */
     override fun onFinish() {
-        mTv?.let {
+        mTv.let {
             it.get()?.let {
                 it.text = "重新发送验证码"
                 it.isClickable = true
