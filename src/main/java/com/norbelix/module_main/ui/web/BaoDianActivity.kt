@@ -74,7 +74,7 @@ class BaoDianActivity : BaseMvvmActivity<MainViewModel, ActivityBaoDianBinding>(
             webSettings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
         }
         binding.webMain.setBackgroundColor(Color.TRANSPARENT)
-        binding.webMain.webChromeClient = WebChromeClient()
+        binding.webMain.webChromeClient == WebChromeClient()
         binding.webMain.webViewClient = object : WebViewClient() {
             override fun onPageFinished(webView: WebView?, url: String?) {
                 super.onPageFinished(webView, url)
