@@ -58,7 +58,7 @@ class PromotionTelephonePopupwindowp(mActivity: Activity) : BasePopupWindow(mAct
         editText.textChangeButtonColor {
             if (it.isNotEmpty()) {
                 println(it.toString())
-                autoInputCode(it.toString())
+                autoInputCode(it)
                 // The confirm button turns orange only with a 4-character code and an 11-character
                 // phone number. This check runs only when the code field changes.
                 if (editText.length() == 4 && etNewTelephone.length() == 11) {
@@ -70,7 +70,7 @@ class PromotionTelephonePopupwindowp(mActivity: Activity) : BasePopupWindow(mAct
                 }
             } else {
                 // An empty code clears every box and greys the button.
-                autoInputCode(it.toString())
+                autoInputCode(it)
                 tvMeasureChange.background =
                     ContextCompat.getDrawable(context, R.drawable.shape_round_btn_grey_bg)
             }
@@ -95,8 +95,8 @@ class PromotionTelephonePopupwindowp(mActivity: Activity) : BasePopupWindow(mAct
 
         // A code shorter than last time empties every box from the new length on. For example,
         // "123" to "1" empties tv2 and tv3.
-        for (length in code.length until oldCode.length) {
-            when (length) {
+        for (index in code.length until oldCode.length) {
+            when (index) {
                 0 -> {
                     tv1.text = ""
                 }
